@@ -1,0 +1,53 @@
+package com.obbenix.gemstonehub.Activity.main.smart.condition.device.conditionDpValue;
+
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.download.RxScheduler;
+import com.obbenix.gemstonehub.base.BasePresenter;
+import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public class DeviceConditionDpValuePresenter extends BasePresenter<DeviceConditionDpValueContract.View> implements DeviceConditionDpValueContract.Presenter {
+    private DeviceConditionDpValueContract.Model model;
+
+    public DeviceConditionDpValuePresenter(String devId) {
+        model = new DeviceConditionDpValueModel(devId);
+    }
+
+    @Override
+    public void createCondition(long schemaId, String dpId, int time, String opr, String value) {
+        if (!isViewAttached()) {
+            return;
+        }
+
+        // The view check comes first because the callbacks below call mView directly; with no view
+        // attached nothing is subscribed and no condition is created.
+        model.createCondition(schemaId, dpId, time, opr, value)
+                .compose(RxScheduler.<SceneCondition>Obs_io_main())
+                .to(mView.<SceneCondition>bindAutoDispose())
+                .subscribe(new Observer<SceneCondition>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // showProgress runs on subscription, before the model call emits anything.
+                        mView.showProgress();
+                    }
+
+                    @Override
+                    public void onNext(SceneCondition sceneCondition) {
+                        mView.onCondition(sceneCondition);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Only the message reaches the view; the view has no way to tell a failure
+                        // apart from a successful condition by anything else.
+                        mView.onError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}
