@@ -1,0 +1,28 @@
+package com.obbenix.gemstonehub.Activity.start;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.obbenix.gemstonehub.R;
+import com.obbenix.gemstonehub.base.BaseActivity;
+
+/**
+ * First screen after the splash: sign in or register.
+ */
+public class StartActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        ButterKnife.bind(this);
+    }
+
+    void clickLogin(View view) {
+    }
+
+    void clickRegister(View view) {
+    }
+}
