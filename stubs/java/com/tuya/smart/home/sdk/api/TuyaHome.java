@@ -1,0 +1,27 @@
+// Part of the stand-in for the Tuya home SDK (cloud, devices and sign-in cannot be had here):
+// one home of the signed-in account (see TuyaHomeSdk.newHomeInstance).
+package com.tuya.smart.home.sdk.api;
+
+import com.tuya.smart.home.sdk.StubData;
+import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
+
+public class TuyaHome {
+    private final long homeId;
+
+    public TuyaHome(long homeId) {
+        this.homeId = homeId;
+    }
+
+    /** The home with its devices and groups (live object); onError when not signed in or not this account's. */
+    public void getHomeDetail(ITuyaHomeResultCallback callback) {
+        HomeBean home;
+        try {
+            home = StubData.get().home(homeId);
+        } catch (StubData.Failure f) {
+            callback.onError(f.code, f.getMessage());
+            return;
+        }
+        callback.onSuccess(home);
+    }
+}

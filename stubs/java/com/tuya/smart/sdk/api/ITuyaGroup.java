@@ -1,0 +1,11 @@
+// Part of the stand-in for the Tuya home SDK (cloud, devices and sign-in cannot be had here):
+// the handle for sending data point values to every device of a group (see
+// TuyaHomeSdk.newGroupInstance).
+package com.tuya.smart.sdk.api;
+
+public interface ITuyaGroup {
+    /** dps is a JSON object of data point id to value, e.g. {"20":true}. */
+    void publishDps(String dps, IResultCallback callback);
+
+    void onDestroy();
+}
