@@ -214,6 +214,19 @@ public class TuyaSceneManager {
         callback.onSuccess(place);
     }
 
+    /** The cities of the data file; it keeps no country, so every city is listed for any code. */
+    public void getCityListByCountryCode(String countryCode, ITuyaResultCallback<List<PlaceFacadeBean>> callback) {
+        JSONArray cities = StubData.get().cities();
+        List<PlaceFacadeBean> list = new ArrayList<>();
+        for (int i = 0; cities != null && i < cities.size(); i++) {
+            PlaceFacadeBean place = new PlaceFacadeBean();
+            place.setCityId(cities.getJSONObject(i).getLongValue("cityId"));
+            place.setCity(cities.getJSONObject(i).getString("city"));
+            list.add(place);
+        }
+        callback.onSuccess(list);
+    }
+
     /**
      * An action on a created scene: "ruleTrigger" (run it) for a manual scene (no conditions),
      * otherwise "ruleEnable" or "ruleDisable" after the bean's enabled state.

@@ -270,6 +270,7 @@ public class PreConditionActivity extends BaseMvpActivity<PreConditionPresenter>
         } else if (requestCode == 300 && resultCode == RESULT_OK && data != null) {
             //地理位置
             locBean = (PlaceFacadeBean) data.getSerializableExtra("PlaceFacadeBean");
+            cityTextView.setText(locBean.getCity());
         }
     }
 

@@ -22,7 +22,7 @@ public class PreConditionModel implements PreConditionContract.Model {
             public void subscribe(ObservableEmitter<PlaceFacadeBean> emitter) throws Throwable {
                 // The HTTP call runs synchronously inside subscribe, so the Observable has to be
                 // subscribed off the main thread.
-                Call call = OkHttpClientProvider.getInstance().newCall(new Request.Builder().url("http://ip-api.com/json").build());
+                Call call = OkHttpClientProvider.getInstance().newCall(new Request.Builder().url(OkHttpClientProvider.ipLocationUrl()).build());
                 try {
                     // A missing body or invalid JSON throws and is reported through the catch
                     // below as a GSException.

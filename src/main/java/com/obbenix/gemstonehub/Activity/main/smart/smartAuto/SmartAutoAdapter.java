@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.utils.DisplayUtil;
 import com.obbenix.gemstonehub.widget.RaduisTransformation;
-import com.inuker.bluetooth.library.Common;
+import com.obbenix.gemstonehub.Activity.Common;
 import com.squareup.picasso.Picasso;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
@@ -67,22 +67,21 @@ public class SmartAutoAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder
             }else{
                 stringBuffer.append(data.get("time"));
                 String loops = ((String) data.get("loops"));
-                // The label is looked up in the same map, keyed by the phrase, for example
-                // "Workday" or "Every day"; a missing key appends "null".
+                // The repeat label follows the time, for example "Workday" or "Every day".
                 if (loops.contains("0111110")) {
-                    stringBuffer.append((String) data.get("Workday"));
+                    stringBuffer.append(" Workday");
                 } else if (loops.contains("1111111")) {
-                    stringBuffer.append((String) data.get("Every day"));
+                    stringBuffer.append(" Every day");
                 } else {
                     StringBuffer stringBuffer2=  new StringBuffer();
-                    // Builds the key from the names of the set days, each followed by a space,
+                    // Builds the label from the names of the set days, each followed by a space,
                     // using Common.weeksSort in the same Sunday-first order as the loops string.
                     for (int i = 0; i < loops.length(); i++) {
                         if (Integer.valueOf(loops.substring(i, i + 1)) > 0) {
                             stringBuffer2.append(Common.weeksSort[i] + " ");
                         }
                     }
-                    stringBuffer.append((String) data.get(stringBuffer2.toString()));
+                    stringBuffer.append(" " + stringBuffer2);
                 }
             }
             Picasso.get().load(R.mipmap.icon_smart_scene_dp_timer).into((ImageView) baseViewHolder.getView(R.id.id_item_condition_imageView));

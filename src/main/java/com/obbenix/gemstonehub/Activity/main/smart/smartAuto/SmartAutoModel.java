@@ -18,8 +18,8 @@ public class SmartAutoModel implements SmartAutoContract.Model {
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Throwable {
-                // The isEnable flag is not used here; the call always goes through enableScene.
-                TuyaHomeSdk.newSceneInstance(sceneId).enableScene(sceneId, new IResultCallback() {
+                // isEnable picks enableScene or disableScene below.
+                IResultCallback callback = new IResultCallback() {
                     @Override
                     public void onError(String code, String error) {
                         // Skips emitting after disposal, which would otherwise reach a subscriber
@@ -37,7 +37,12 @@ public class SmartAutoModel implements SmartAutoContract.Model {
                             emitter.onNext(true);
                         }
                     }
-                });
+                };
+                if (isEnable) {
+                    TuyaHomeSdk.newSceneInstance(sceneId).enableScene(sceneId, callback);
+                } else {
+                    TuyaHomeSdk.newSceneInstance(sceneId).disableScene(sceneId, callback);
+                }
 
             }
         });

@@ -65,7 +65,7 @@ public class SmartActionAutoActivity extends BaseMvpActivity<SmartActionAutoPres
             MaterialDialog materialDialog = DialogSingleChoiceExtKt.
                     listItemsSingleChoice(new MaterialDialog(SmartActionAutoActivity.this, bottomSheet).
                                     title(null, "Select enable automation")
-                            , null, items, null, selectIndex ^ 1, true, (dialog, 
+                            , null, items, null, selectIndex ^ 1, false, (dialog, 
                                                 index, text) -> {
                                 // Index 0 matches "Enable" and 1 matches "Disable", in the order
                                 // the items were added.

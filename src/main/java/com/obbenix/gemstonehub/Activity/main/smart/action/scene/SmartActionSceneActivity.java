@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.obbenix.gemstonehub.Activity.main.smart.action.auto.SmartActionAutoAdapter;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseMvpActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -41,7 +40,7 @@ public class SmartActionSceneActivity extends BaseMvpActivity<SmartActionScenePr
 
     private List<SceneTask> taskList;
 
-    private SmartActionAutoAdapter adapter;
+    private SmartActionSceneAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,7 +142,7 @@ public class SmartActionSceneActivity extends BaseMvpActivity<SmartActionScenePr
         // The adapter is created only once and shares taskList. A later result only replaces the
         // scene rows, so picks made so far stay.
         if (adapter == null) {
-            adapter = new SmartActionAutoAdapter(R.layout.item_smart_action_auto, sceneBeans, taskList);
+            adapter = new SmartActionSceneAdapter(R.layout.item_smart_action_auto, sceneBeans, taskList);
             adapter.setOnItemClickListener(onItemClickListener);
             recyclerView.setAdapter(adapter);
         } else {

@@ -17,7 +17,7 @@ import com.obbenix.gemstonehub.Activity.main.smart.repeat.DayRepeatActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseMvpActivity;
 import com.obbenix.gemstonehub.utils.DateTimeUtils;
-import com.inuker.bluetooth.library.Common;
+import com.obbenix.gemstonehub.Activity.Common;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
 import com.tuya.smart.home.sdk.bean.scene.condition.rule.TimerRule;
 

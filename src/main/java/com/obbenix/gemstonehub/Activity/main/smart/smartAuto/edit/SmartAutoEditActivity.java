@@ -189,6 +189,7 @@ public class SmartAutoEditActivity extends BaseMvpActivity<SmartAutoEditPresente
             intent.putExtra("groupId",Long.valueOf(task.getEntityId()));
             startActivityForResult(intent, 400);
         }
+        dismissProgress();
     }
 
     @Override
@@ -259,7 +260,7 @@ public class SmartAutoEditActivity extends BaseMvpActivity<SmartAutoEditPresente
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.id.id_save_textView)
+    @OnClick(R.id.id_save_button)
     void clickSave(View view){
         // Checks run in order: name, then at least one action, then at least one condition. Only
         // the first failure is shown, and nothing is sent until all pass.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbenix.gemstonehub.R;
-import com.inuker.bluetooth.library.Common;
+import com.obbenix.gemstonehub.Activity.Common;
 import com.squareup.picasso.Picasso;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
 

@@ -106,7 +106,7 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
         }
     }
 
-    @OnClick(R.id.toolbar_saveTextView)
+    @OnClick(R.id.id_save_button)
     void clickSave(View view) {
         // Saving needs a non-empty name and at least one action. Both checks run locally, before
         // the presenter is called.
@@ -139,6 +139,7 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
         // The scene comes in as a Serializable extra, so edits are made on this deserialized copy
         // and reach storage only through saveScene.
         sceneBean = (SceneBean) getIntent().getSerializableExtra("SceneBean");
+        nameTextView.setText(sceneBean.getName());
 
         // A scene without an id has not been saved yet, so there is nothing to delete and the
         // delete row is hidden.
@@ -172,7 +173,7 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
         showInfo(msg);
     }
 
-    @OnClick({R.id.toolbar_addTextView, R.id.id_addAction_layout})
+    @OnClick({R.id.id_add_action_imageView, R.id.id_add_action_view})
     void clickAddAction(View view) {
         showActionDialog();
     }
@@ -205,7 +206,7 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
         mPresenter.requestSceneStyle();
     }
 
-    @OnClick(R.id.id_delete_layout)
+    @OnClick(R.id.id_delete_textView)
     void clickDelete(View view) {
         mPresenter.deleteScene(sceneBean);
     }
@@ -538,6 +539,14 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
             }
             List<SceneTask> taskList = (List<SceneTask>) data.getSerializableExtra("SceneTaskList");
             actionAdapter.addData(taskList);
+        } else if (requestCode == 600 && resultCode == RESULT_OK && data != null) {
+            // The returned list is the complete new set of tap-to-run tasks, as with 500.
+            for (SceneTask task : new ArrayList<>(actionAdapter.getData())) {
+                if (task.getActionExecutor().equals("ruleTrigger")) {
+                    actionAdapter.remove(task);
+                }
+            }
+            actionAdapter.addData((List<SceneTask>) data.getSerializableExtra("SceneTaskList"));
         }
     }
 }

@@ -25,7 +25,7 @@ public class SmartConditionWeatherDpEnumBoolModel implements SmartConditionWeath
         return Observable.create(new ObservableOnSubscribe<PlaceFacadeBean>() {
             @Override
             public void subscribe(ObservableEmitter<PlaceFacadeBean> emitter) throws Throwable {
-                Request request = new Request.Builder().url("http://ip-api.com/json").build();
+                Request request = new Request.Builder().url(OkHttpClientProvider.ipLocationUrl()).build();
                 Call call = OkHttpClientProvider.getInstance().newCall(request);
                 try {
                     // execute() blocks the subscribing thread, so this must not be subscribed on

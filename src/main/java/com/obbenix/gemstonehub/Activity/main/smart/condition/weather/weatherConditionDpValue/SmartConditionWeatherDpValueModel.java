@@ -22,7 +22,7 @@ public class SmartConditionWeatherDpValueModel implements SmartConditionWeatherD
         return Observable.create(new ObservableOnSubscribe<PlaceFacadeBean>() {
             @Override
             public void subscribe(ObservableEmitter<PlaceFacadeBean> emitter) throws Throwable {
-                Request request = new Request.Builder().url("http://ip-api.com/json").build();
+                Request request = new Request.Builder().url(OkHttpClientProvider.ipLocationUrl()).build();
                 Call call = OkHttpClientProvider.getInstance().newCall(request);
                 try {
                     // This is a blocking network call, so subscribe must run off the main thread;

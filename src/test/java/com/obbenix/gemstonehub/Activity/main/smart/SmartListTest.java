@@ -1,0 +1,112 @@
+package com.obbenix.gemstonehub.Activity.main.smart;
+
+import static com.obbenix.gemstonehub.Activity.main.smart.SmartTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obbenix.gemstonehub.R;
+import com.obbenix.gemstonehub.base.BaseActivity;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
+import com.tuya.smart.home.sdk.bean.scene.condition.rule.TimerRule;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+/** Jobs 1 and 2: the Smart tab lists scenes and automations apart, and a tapped scene card runs. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartListTest {
+
+    @Before
+    public void setUp() {
+        SmartTestSupport.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    static SceneBean kept(String name, List<SceneCondition> conditions, SceneTask... tasks) {
+        SceneBean[] kept = new SceneBean[1];
+        TuyaHomeSdk.getSceneManagerInstance().createScene(HOME, name, false, null, "4DABF7", null, conditions,
+                new ArrayList<>(Arrays.asList(tasks)), null, conditions == null ? 3 : 1, new ITuyaResultCallback<SceneBean>() {
+                    @Override public void onSuccess(SceneBean result) { kept[0] = result; }
+                    @Override public void onError(String code, String error) { throw new AssertionError(error); }
+                });
+        return kept[0];
+    }
+
+    static SceneTask lampOn() {
+        return TuyaHomeSdk.getSceneManagerInstance().createDpTask("lamp-1", Collections.singletonMap("1", true));
+    }
+
+    static RecyclerView page(BaseActivity host, int index) {
+        ViewPager pager = host.findViewById(R.id.id_smart_viewPager);
+        return ((SmartFragmentAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.id_recyclerView);
+    }
+
+    static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pagesSplitScenesFromAutomations() {
+        kept("Evening", null, lampOn(), TuyaHomeSdk.getSceneManagerInstance().createDelayTask(0, 5));
+        kept("Wake up", new ArrayList<>(Collections.singletonList(SceneCondition.createTimerCondition("Timer:07:00", "Timer", "timer",
+                TimerRule.newInstance("0111110", "07:00", "20260101")))), lampOn());
+
+        BaseActivity host = host(new SmartFragment(home()));
+
+        RecyclerView scenes = page(host, 0);
+        RecyclerView autos = page(host, 1);
+        assertEquals(1, scenes.getAdapter().getItemCount());
+        assertEquals("Evening", text(scenes, 0, R.id.id_item_title_textView));
+        assertEquals("'Desk lamp' execute Switch:On", text(scenes, 0, R.id.id_item_message_textView));
+        assertEquals("2Task", text(scenes, 0, R.id.id_item_status_textView));
+        assertEquals(1, autos.getAdapter().getItemCount());
+        assertEquals("Wake up", text(autos, 0, R.id.id_item_title_textView));
+        assertEquals("if 07:00 Workday ,Runnig 'Desk lamp Switch:On", text(autos, 0, R.id.id_item_message_textView));
+    }
+
+    @Test
+    public void tappingASceneCardRunsIt() {
+        kept("Evening", null, TuyaHomeSdk.getSceneManagerInstance().createDelayTask(0, 5), lampOn());
+        BaseActivity host = host(new SmartFragment(home()));
+
+        click(row(page(host, 0), 0));
+
+        assertEquals(true, TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").getDps().get("1"));
+        assertEquals("Execute done", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailingRunShowsTheStandInsError() {
+        kept("Evening", null, lampOn());
+        BaseActivity host = host(new SmartFragment(home()));
+        TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").setIsOnline(false);
+
+        click(row(page(host, 0), 0));
+
+        assertEquals(false, TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").getDps().get("1"));
+        assertEquals("Scene Evening, action 1: Desk lamp is offline", ShadowToast.getTextOfLatestToast());
+    }
+}
