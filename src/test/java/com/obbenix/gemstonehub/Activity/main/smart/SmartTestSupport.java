@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Picasso;
@@ -115,14 +116,22 @@ final class SmartTestSupport {
         click(DialogActionExtKt.getActionButton(dialog(), WhichButton.POSITIVE));
     }
 
-    /** The screen that activity started last, as its caller started it. */
-    static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    /** Starts, as its caller asked, the screen the caller opened last for a result. */
+    static <T extends Activity> T open(Activity caller, Class<T> type) {
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        if (!type.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("opened " + started.getComponent().getClassName());
+        }
+        return start(type, started);
     }
 
-    /** Runs the screen a caller started, and hands its result back to the caller. */
-    static void answer(Activity caller, Intent started, Activity screen) {
-        shadowOf(caller).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    /** Hands the result of a screen back to the caller that opened it. */
+    static void back(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle();
+    }
+
+    static void tapRow(Activity screen, int position) {
+        click(row(screen.findViewById(R.id.id_recyclerView), position));
     }
 }
