@@ -45,29 +45,6 @@ public class SmartListTest {
         RxJavaPlugins.reset();
     }
 
-    static SceneBean kept(String name, List<SceneCondition> conditions, SceneTask... tasks) {
-        SceneBean[] kept = new SceneBean[1];
-        TuyaHomeSdk.getSceneManagerInstance().createScene(HOME, name, false, null, "4DABF7", null, conditions,
-                new ArrayList<>(Arrays.asList(tasks)), null, conditions == null ? 3 : 1, new ITuyaResultCallback<SceneBean>() {
-                    @Override public void onSuccess(SceneBean result) { kept[0] = result; }
-                    @Override public void onError(String code, String error) { throw new AssertionError(error); }
-                });
-        return kept[0];
-    }
-
-    static SceneTask lampOn() {
-        return TuyaHomeSdk.getSceneManagerInstance().createDpTask("lamp-1", Collections.singletonMap("1", true));
-    }
-
-    static RecyclerView page(BaseActivity host, int index) {
-        ViewPager pager = host.findViewById(R.id.id_smart_viewPager);
-        return ((SmartFragmentAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.id_recyclerView);
-    }
-
-    static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void pagesSplitScenesFromAutomations() {
         kept("Evening", null, lampOn(), TuyaHomeSdk.getSceneManagerInstance().createDelayTask(0, 5));

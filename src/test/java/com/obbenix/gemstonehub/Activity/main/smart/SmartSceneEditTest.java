@@ -1,8 +1,5 @@
 package com.obbenix.gemstonehub.Activity.main.smart;
 
-import static com.obbenix.gemstonehub.Activity.main.smart.SmartListTest.kept;
-import static com.obbenix.gemstonehub.Activity.main.smart.SmartListTest.lampOn;
-import static com.obbenix.gemstonehub.Activity.main.smart.SmartListTest.page;
 import static com.obbenix.gemstonehub.Activity.main.smart.SmartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,49 +57,6 @@ public class SmartSceneEditTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    static List<SceneBean> scenes() {
-        List<SceneBean> list = new ArrayList<>();
-        TuyaHomeSdk.getSceneManagerInstance().getSceneList(HOME, new ITuyaResultCallback<List<SceneBean>>() {
-            @Override public void onSuccess(List<SceneBean> result) { list.addAll(result); }
-            @Override public void onError(String code, String error) { throw new AssertionError(error); }
-        });
-        return list;
-    }
-
-    static void name(BaseActivity editor, String name) {
-        click(editor, R.id.id_name_layout);
-        DialogInputExtKt.getInputField(dialog()).setText(name);
-        confirm();
-    }
-
-    static void touchEnd(View seekBar) {
-        float x = seekBar.getWidth() - 1;
-        long t = SystemClock.uptimeMillis();
-        seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 10, 0));
-    }
-
-    /** "Set device" (first entry of the task sheet) -> the lamp -> data point row dpRow. */
-    static <T extends BaseActivity> T deviceAction(BaseActivity editor, int dpRow, Class<T> type, ScreenStep<T> step) {
-        click(editor, R.id.id_add_action_view);
-        pick(0);
-        SmartActionDeviceActivity devices = open(editor, SmartActionDeviceActivity.class);
-        tapRow(devices, 3);
-        DeviceActionDpActivity dps = open(devices, DeviceActionDpActivity.class);
-        tapRow(dps, dpRow);
-        T screen = open(dps, type);
-        step.on(screen);
-        click(screen, R.id.id_next_button);
-        back(dps, screen);
-        back(devices, dps);
-        back(editor, devices);
-        return screen;
-    }
-
-    interface ScreenStep<T> {
-        void on(T screen);
     }
 
     static Intent editIntent(SceneBean scene) {

@@ -6,15 +6,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.obbenix.gemstonehub.Activity.main.smart.action.device.SmartActionDeviceActivity;
+import com.obbenix.gemstonehub.Activity.main.smart.action.device.actionDpList.DeviceActionDpActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 import com.squareup.picasso.Downloader;
@@ -23,12 +30,20 @@ import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneBean;
+import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -133,5 +148,71 @@ final class SmartTestSupport {
 
     static void tapRow(Activity screen, int position) {
         click(row(screen.findViewById(R.id.id_recyclerView), position));
+    }
+
+    static SceneBean kept(String name, List<SceneCondition> conditions, SceneTask... tasks) {
+        SceneBean[] kept = new SceneBean[1];
+        TuyaHomeSdk.getSceneManagerInstance().createScene(HOME, name, false, null, "4DABF7", null, conditions,
+                new ArrayList<>(Arrays.asList(tasks)), null, conditions == null ? 3 : 1, new ITuyaResultCallback<SceneBean>() {
+                    @Override public void onSuccess(SceneBean result) { kept[0] = result; }
+                    @Override public void onError(String code, String error) { throw new AssertionError(error); }
+                });
+        return kept[0];
+    }
+
+    static SceneTask lampOn() {
+        return TuyaHomeSdk.getSceneManagerInstance().createDpTask("lamp-1", Collections.singletonMap("1", true));
+    }
+
+    static RecyclerView page(BaseActivity host, int index) {
+        ViewPager pager = host.findViewById(R.id.id_smart_viewPager);
+        return ((SmartFragmentAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.id_recyclerView);
+    }
+
+    static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    static List<SceneBean> scenes() {
+        List<SceneBean> list = new ArrayList<>();
+        TuyaHomeSdk.getSceneManagerInstance().getSceneList(HOME, new ITuyaResultCallback<List<SceneBean>>() {
+            @Override public void onSuccess(List<SceneBean> result) { list.addAll(result); }
+            @Override public void onError(String code, String error) { throw new AssertionError(error); }
+        });
+        return list;
+    }
+
+    static void name(BaseActivity editor, String name) {
+        click(editor, R.id.id_name_layout);
+        DialogInputExtKt.getInputField(dialog()).setText(name);
+        confirm();
+    }
+
+    static void touchEnd(View seekBar) {
+        float x = seekBar.getWidth() - 1;
+        long t = SystemClock.uptimeMillis();
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 10, 0));
+    }
+
+    /** "Set device" (first entry of the task sheet) -> the lamp -> data point row dpRow. */
+    static <T extends BaseActivity> T deviceAction(BaseActivity editor, int dpRow, Class<T> type, ScreenStep<T> step) {
+        click(editor, R.id.id_add_action_view);
+        pick(0);
+        SmartActionDeviceActivity devices = open(editor, SmartActionDeviceActivity.class);
+        tapRow(devices, 3);
+        DeviceActionDpActivity dps = open(devices, DeviceActionDpActivity.class);
+        tapRow(dps, dpRow);
+        T screen = open(dps, type);
+        step.on(screen);
+        click(screen, R.id.id_next_button);
+        back(dps, screen);
+        back(devices, dps);
+        back(editor, devices);
+        return screen;
+    }
+
+    interface ScreenStep<T> {
+        void on(T screen);
     }
 }
