@@ -3,19 +3,13 @@ package com.obbenix.gemstonehub.Activity.main.smart;
 import static com.obbenix.gemstonehub.Activity.main.smart.SmartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
-import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
-import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.bean.scene.condition.rule.TimerRule;
-import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 

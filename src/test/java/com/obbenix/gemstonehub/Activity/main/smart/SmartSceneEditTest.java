@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.obbenix.gemstonehub.Activity.main.smart.action.auto.SmartActionAutoActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.action.delay.SmartActionDelayActivity;
-import com.obbenix.gemstonehub.Activity.main.smart.action.device.SmartActionDeviceActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.action.device.actionDpEnumBool.DeviceActionDpEnumBoolActivity;
-import com.obbenix.gemstonehub.Activity.main.smart.action.device.actionDpList.DeviceActionDpActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.action.device.actionDpValue.DeviceActionDpValueActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.action.scene.SmartActionSceneActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.smartScene.edit.SmartSceneEditActivity;
@@ -30,7 +24,6 @@ import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.bean.scene.condition.rule.TimerRule;
-import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import org.junit.After;
 import org.junit.Before;

@@ -37,6 +37,7 @@ import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -44,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -78,8 +81,10 @@ final class SmartTestSupport {
         return TuyaHomeSdk.getDataInstance().getHomeBean(HOME);
     }
 
+    private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
+
     static BaseActivity host(SmartFragment fragment) {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BaseActivity host = start(BaseActivity.class, intent(BaseActivity.class));
         FrameLayout frame = new FrameLayout(host);
         frame.setId(View.generateViewId());
         host.setContentView(frame);
@@ -93,7 +98,9 @@ final class SmartTestSupport {
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        T activity = controller.get();
         idle();
         return activity;
     }
@@ -140,9 +147,11 @@ final class SmartTestSupport {
         return start(type, started);
     }
 
-    /** Hands the result of a screen back to the caller that opened it. */
+    /** Hands the result of a screen back to the caller that opened it, and resumes the caller. */
     static void back(Activity caller, Activity screen) {
+        controllers.get(caller).pause();
         shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        controllers.get(caller).resume();
         idle();
     }
 
