@@ -150,7 +150,8 @@ public class SmartAutoTest {
         assertEquals("Switch:On", saved.getConditions().get(1).getExprDisplay());
         assertEquals("daytime", saved.getPreConditions().get(0).getExpr().getTimeInterval());
         assertEquals("London", saved.getPreConditions().get(0).getExpr().getCityName());
-        String summary = text(page(host(new SmartFragment(home())), 1), 0, R.id.id_item_message_textView);
+        resume(host);
+        String summary = text(page(host, 1), 0, R.id.id_item_message_textView);
         assertTrue(summary, summary.startsWith("if 07:30 20") && summary.endsWith(" ,Runnig 'Desk lamp Switch:On"));
     }
 

@@ -81,7 +81,8 @@ public class SmartSceneEditTest {
         assertEquals("51CF66", saved.getDisplayColor());
         assertEquals(3, saved.getActions().size());
         assertEquals("5", String.valueOf(saved.getActions().get(1).getExecutorProperty().get("seconds")));
-        RecyclerView list = page(host(new SmartFragment(home())), 0);
+        resume(host);
+        RecyclerView list = page(host, 0);
         assertEquals("Evening", ((TextView) row(list, 0).findViewById(R.id.id_item_title_textView)).getText().toString());
         click(row(list, 0));
         assertEquals(true, TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").getDps().get("1"));

@@ -155,6 +155,12 @@ final class SmartTestSupport {
         idle();
     }
 
+    /** Brings a screen back to the front, as when a screen it opened finishes. */
+    static void resume(Activity activity) {
+        controllers.get(activity).pause().resume();
+        idle();
+    }
+
     static void tapRow(Activity screen, int position) {
         click(row(screen.findViewById(R.id.id_recyclerView), position));
     }
