@@ -1,5 +1,7 @@
 package com.obbenix.gemstonehub.Activity;
 
+import android.graphics.Color;
+
 import com.obbenix.gemstonehub.R;
 
 import java.util.Calendar;
@@ -253,6 +255,20 @@ public class Common {
 
   public static final int RGBW_CHIP_P9412 = 6;
   public static final int RGBW_CHIP_UCS2904 = 5;
+
+  /**
+   * The colour a preview shows for r, g, b, w on the given chip: on the two RGBW chips, light of the
+   * white channel alone (RGB all 0) or on full RGB white is shown warm, as plain RGB would show black
+   * or white.
+   */
+  public static int calculatingColor(int r, int g, int b, int w, int chip) {
+    if ((chip == RGBW_CHIP_UCS2904 || chip == RGBW_CHIP_P9412) && r == 0 && g == 0 && b == 0 && w > 0) {
+      return Color.rgb(255, 242, 185);
+    } else if ((chip == RGBW_CHIP_UCS2904 || chip == RGBW_CHIP_P9412) && r == 255 && g == 255 && b == 255 && w > 0) {
+      return Color.rgb(250, 242, 220);
+    }
+    return Color.rgb(r, g, b);
+  }
 
   /**
    * Sized by Calendar.SATURDAY, the highest day constant (7), so there is one slot per weekday.

@@ -29,20 +29,20 @@ import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.obbenix.gemstonehub.Activity.Common;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.editColor.EditColorActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.StaticSqlHelper;
 import com.obbenix.gemstonehub.Activity.web.WebActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseMvpActivity;
 import com.obbenix.gemstonehub.beans.HelpBean;
-import com.obbenix.gemstonehub.greendao.V2GemDBManager;
-import com.obbenix.gemstonehub.greendao.V2StaticColorBean;
 import com.obbenix.gemstonehub.utils.BitmapUtils;
 import com.obbenix.gemstonehub.utils.DisplayUtil;
 import com.obbenix.gemstonehub.utils.HelpBannerAdapter;
 import com.obbenix.gemstonehub.widget.CircleView;
 import com.obbenix.gemstonehub.widget.GridLayoutItemDecoration;
 import com.obbenix.gemstonehub.widget.PercentageSeekBar;
-import com.inuker.bluetooth.library.Common;
+import com.inuker.bluetooth.library.bean.StaticBean;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.AlphaPageTransformer;
@@ -91,8 +91,8 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
             // A locked swatch is sent to the device at once; an unlocked one opens the editor
             // instead.
-            V2StaticColorBean colorBean = ColorActivity.this.adapter.getData().get(position);
-            if (colorBean.getLock()) {
+            StaticBean colorBean = ColorActivity.this.adapter.getData().get(position);
+            if (colorBean.isEnable()) {
                 ColorActivity.this.red = colorBean.getRed();
                 ColorActivity.this.green = colorBean.getGreen();
                 ColorActivity.this.blue = colorBean.getBlue();
@@ -117,7 +117,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
     private OnItemLongClickListener onItemLongClickListener = new OnItemLongClickListener() {
         @Override
         public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-            V2StaticColorBean colorBean = ColorActivity.this.adapter.getData().get(position);
+            StaticBean colorBean = ColorActivity.this.adapter.getData().get(position);
             Intent intent = new Intent(ColorActivity.this, EditColorActivity.class);
             intent.putExtra("vis", false);
             intent.putExtra("deviceId", ColorActivity.this.getIntent().getStringExtra("deviceId"));
@@ -190,7 +190,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
             if (event.getAction() == 2) {
                 // Touches outside the 240dp square are consumed and ignored, so getPixel is never
                 // called with coordinates outside colorBitmap.
-                if (event.getX() < 0.0f || event.getY() < 0.0f || event.getX() > DisplayUtil.dipToPix(this, 240) || event.getY() > DisplayUtil.dipToPix(this, 240)) {
+                if (event.getX() < 0.0f || event.getY() < 0.0f || event.getX() >= DisplayUtil.dipToPix(this, 240) || event.getY() >= DisplayUtil.dipToPix(this, 240)) {
                     return true;
                 }
                 // Sample the touched pixel of the color wheel
@@ -258,7 +258,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
     @Override
     protected void onResume() {
         super.onResume();
-        List<V2StaticColorBean> beans = V2GemDBManager.getInstance().getDaoSession().getV2StaticColorBeanDao().loadAll();
+        List<StaticBean> beans = new StaticSqlHelper(this).queryAll();
         // Reloaded on every resume so swatches changed in the editor show up on return.
         this.adapter.setNewInstance(beans);
     }
@@ -311,9 +311,9 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
         // resultCode -1 is RESULT_OK; the returned swatch is marked locked and written back, so a
         // tap on it later sends it directly.
         if (requestCode == 100 && resultCode == -1 && data != null) {
-            V2StaticColorBean bean = (V2StaticColorBean) data.getSerializableExtra("color");
-            bean.setLock(true);
-            V2GemDBManager.getInstance().getDaoSession().getV2StaticColorBeanDao().update(bean);
+            StaticBean bean = (StaticBean) data.getSerializableExtra("color");
+            bean.setEnable(true);
+            new StaticSqlHelper(this).update(bean);
         }
     }
 }

@@ -344,8 +344,9 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
             intent.putExtra("color", staticBean);
 
             startActivityForResult(intent, 100);
-            // Returning false lets the normal click also fire after the long press.
-            return false;
+            // Returning true keeps the click that follows the long press from deselecting the
+            // piece, so the edited colour comes back to it.
+            return true;
         }
     };
 

@@ -1,4 +1,4 @@
-package com.obbenix.gemstonehub.bluetooth.color;
+package com.obbenix.gemstonehub.Activity.playDevice.gemstone.color;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,22 +21,22 @@ import com.obbenix.gemstonehub.widget.PercentageSeekBar;
  * Binds the color screen's views plus a touch handler on the color image and a click handler on
  * help; unbind() releases both.
  */
-public class BLEColorActivity_ViewBinding implements Unbinder
+public class ColorActivity_ViewBinding implements Unbinder
 {
-    private BLEColorActivity target;
+    private ColorActivity target;
 
     private View colorImageTouchView;
 
     private View helpBtnView;
 
-    public BLEColorActivity_ViewBinding(BLEColorActivity target)
+    public ColorActivity_ViewBinding(ColorActivity target)
     {
         // Searches from the window's decor view, so this must run after the content view holds
         // every bound id.
         this(target, target.getWindow().getDecorView());
     }
 
-    public BLEColorActivity_ViewBinding(final BLEColorActivity target, View source)
+    public ColorActivity_ViewBinding(final ColorActivity target, View source)
     {
         this.target = target;
 
@@ -78,7 +78,7 @@ public class BLEColorActivity_ViewBinding implements Unbinder
     @Override
     public void unbind()
     {
-        final BLEColorActivity target = this.target;
+        final ColorActivity target = this.target;
         // A repeated unbind fails fast, since the target has already been cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
