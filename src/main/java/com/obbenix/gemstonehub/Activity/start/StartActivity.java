@@ -1,10 +1,12 @@
 package com.obbenix.gemstonehub.Activity.start;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.obbenix.gemstonehub.Activity.login.LoginActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 
@@ -21,6 +23,7 @@ public class StartActivity extends BaseActivity {
     }
 
     void clickLogin(View view) {
+        startActivity(new Intent(this, LoginActivity.class));
     }
 
     void clickRegister(View view) {
