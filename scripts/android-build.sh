@@ -52,7 +52,7 @@ ASSETS=()
 EXTRA=$(printf "%s\n" "${PACKAGES[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
+  -S src/main/res -S stubs/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
