@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -95,6 +96,8 @@ public class ColorActivityTest {
         touch(editor, 216, 120);
         assertEquals("000000ff00000000", colourDp());
         editor.findViewById(R.id.id_save_button).performClick();
+        // Lets butterknife re-enable clicks for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
 
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
