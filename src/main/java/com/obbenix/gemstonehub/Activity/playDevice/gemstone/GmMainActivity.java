@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obbenix.gemstonehub.Activity.web.WebActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseMvpActivity;
 import com.obbenix.gemstonehub.base.BasePresenter;
@@ -134,6 +135,11 @@ public class GmMainActivity extends BaseMvpActivity<BasePresenter> {
                 startActivity(intent);
                 break;
             case R.id.id_tabbar_static:
+                Intent colorIntent = new Intent(this, ColorActivity.class);
+                colorIntent.putExtra("deviceId", deviceId);
+                colorIntent.putExtra("groupId", groupId);
+                colorIntent.putExtra("homeId", homeId);
+                startActivity(colorIntent);
                 break;
             default:
                 break;

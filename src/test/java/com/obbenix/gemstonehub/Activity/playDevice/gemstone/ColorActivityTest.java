@@ -67,6 +67,19 @@ public class ColorActivityTest {
     }
 
     @Test
+    public void staticTabOpensColorActivityForTheSameDevice() {
+        Intent intent = new Intent().putExtra("deviceId", "gem-light-1").putExtra("homeId", 1001L);
+        GmMainActivity main = Robolectric.buildActivity(GmMainActivity.class, intent).setup().get();
+        main.findViewById(R.id.id_tabbar_static).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ColorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("gem-light-1", next.getStringExtra("deviceId"));
+        assertEquals(1001L, next.getLongExtra("homeId", -1));
+    }
+
+    @Test
     public void wheelTouchAndEnabledSwatchPublishTheirColour() throws InterruptedException {
         // The wheel's right-hand side is red; brightness starts full.
         touch(activity, 216, 120);
