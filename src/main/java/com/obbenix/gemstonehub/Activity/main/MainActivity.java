@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obbenix.gemstonehub.Activity.main.home.allDevice.HomeAllDeviceFragment;
+import com.obbenix.gemstonehub.Activity.main.smart.SmartFragment;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -63,6 +64,8 @@ public class MainActivity extends BaseActivity {
     private void showHome(HomeBean homeBean) {
         fragments.add(new HomeAllDeviceFragment(homeBean, 1));
         titles.add(getString(R.string.main_tab_home));
+        fragments.add(new SmartFragment(homeBean));
+        titles.add(getString(R.string.main_tab_smart));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {

@@ -85,7 +85,7 @@ public class SmartAutoTest {
     @Test
     public void theSwitchEnablesAndDisablesAndAnErrorPutsItBack() {
         SceneBean auto = kept("Wake up", conditions(everyDayAt7()), lampOn());
-        RecyclerView list = page(host(new SmartFragment(home())), 1);
+        RecyclerView list = page(host(), 1);
         SwitchCompat toggle = row(list, 0).findViewById(R.id.id_item_switch);
         assertTrue(toggle.isChecked());
 
@@ -106,7 +106,7 @@ public class SmartAutoTest {
 
     @Test
     public void createAnAutomationWithTimerAndDeviceConditionsAnActionAndAnEffectivePeriod() {
-        BaseActivity host = host(new SmartFragment(home()));
+        BaseActivity host = host();
         ((ViewPager) host.findViewById(R.id.id_smart_viewPager)).setCurrentItem(1);
         click(host, R.id.id_add_imageView);
         SmartAutoEditActivity editor = start(SmartAutoEditActivity.class, shadowOf(host).getNextStartedActivity());

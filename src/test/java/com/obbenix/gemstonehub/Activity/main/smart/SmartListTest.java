@@ -43,7 +43,7 @@ public class SmartListTest {
         kept("Wake up", new ArrayList<>(Collections.singletonList(SceneCondition.createTimerCondition("Timer:07:00", "Timer", "timer",
                 TimerRule.newInstance("0111110", "07:00", "20260101")))), lampOn());
 
-        BaseActivity host = host(new SmartFragment(home()));
+        BaseActivity host = host();
 
         RecyclerView scenes = page(host, 0);
         RecyclerView autos = page(host, 1);
@@ -59,7 +59,7 @@ public class SmartListTest {
     @Test
     public void tappingASceneCardRunsIt() {
         kept("Evening", null, TuyaHomeSdk.getSceneManagerInstance().createDelayTask(0, 5), lampOn());
-        BaseActivity host = host(new SmartFragment(home()));
+        BaseActivity host = host();
 
         click(row(page(host, 0), 0));
 
@@ -70,7 +70,7 @@ public class SmartListTest {
     @Test
     public void aFailingRunShowsTheStandInsError() {
         kept("Evening", null, lampOn());
-        BaseActivity host = host(new SmartFragment(home()));
+        BaseActivity host = host();
         TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").setIsOnline(false);
 
         click(row(page(host, 0), 0));

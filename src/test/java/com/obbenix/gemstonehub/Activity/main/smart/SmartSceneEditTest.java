@@ -58,7 +58,7 @@ public class SmartSceneEditTest {
 
     @Test
     public void createASceneWithDeviceAndDelayActionsThenRunIt() {
-        BaseActivity host = host(new SmartFragment(home()));
+        BaseActivity host = host();
         click(host, R.id.id_add_imageView);
         SmartSceneEditActivity editor = start(SmartSceneEditActivity.class, shadowOf(host).getNextStartedActivity());
 

@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +21,8 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.obbenix.gemstonehub.Activity.main.smart.action.device.SmartActionDeviceActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.action.device.actionDpList.DeviceActionDpActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.obbenix.gemstonehub.Activity.main.MainActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 import com.squareup.picasso.Downloader;
@@ -29,7 +30,6 @@ import com.squareup.picasso.Picasso;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
-import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Shared steps of the Smart tab tests: a signed-in stand-in, io work on the test thread, Picasso
- * without network, a BaseActivity host for SmartFragment, and clicks through screens and dialogs.
+ * without network, the main screen on its Smart tab, and clicks through screens and dialogs.
  */
 final class SmartTestSupport {
     static final long HOME = 1001;
@@ -77,18 +77,12 @@ final class SmartTestSupport {
         }
     }
 
-    static HomeBean home() {
-        return TuyaHomeSdk.getDataInstance().getHomeBean(HOME);
-    }
-
     private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
 
-    static BaseActivity host(SmartFragment fragment) {
-        BaseActivity host = start(BaseActivity.class, intent(BaseActivity.class));
-        FrameLayout frame = new FrameLayout(host);
-        frame.setId(View.generateViewId());
-        host.setContentView(frame);
-        host.getSupportFragmentManager().beginTransaction().add(frame.getId(), fragment).commitNow();
+    /** The main screen, signed in, with its Smart tab selected. */
+    static BaseActivity host() {
+        MainActivity host = start(MainActivity.class, intent(MainActivity.class));
+        ((TabLayout) host.findViewById(R.id.id_main_tabLayout)).getTabAt(1).select();
         idle();
         return host;
     }
