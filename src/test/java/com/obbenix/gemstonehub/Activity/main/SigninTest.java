@@ -20,8 +20,7 @@ import com.obbenix.gemstonehub.Activity.playDevice.gemstone.GmMainActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.lamp.TuyaLampActivity;
 import com.obbenix.gemstonehub.Activity.start.StartActivity;
 import com.obbenix.gemstonehub.R;
-import com.squareup.picasso.Downloader;
-import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -31,7 +30,6 @@ import com.tuya.smart.sdk.bean.GroupBean;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
@@ -57,21 +55,8 @@ public class SigninTest {
     public void setUp() {
         TuyaHomeSdk.reset();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        // Icons are never fetched: this Picasso's downloader fails every request.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new Downloader() {
-                @Override
-                public okhttp3.Response load(okhttp3.Request request) throws IOException {
-                    throw new IOException("no network in tests");
-                }
-
-                @Override
-                public void shutdown() {
-                }
-            }).build());
-        } catch (IllegalStateException alreadySet) {
-            // Set by an earlier test of this run.
-        }
+        // Picasso as the app has it: its provider, which Robolectric does not start by itself.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

@@ -3,7 +3,6 @@ package com.obbenix.gemstonehub.Activity.main.smart;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,8 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obbenix.gemstonehub.Activity.main.MainActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
-import com.squareup.picasso.Downloader;
-import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -40,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,8 +49,8 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Shared steps of the Smart tab tests: a signed-in stand-in, io work on the test thread, Picasso
- * without network, the main screen on its Smart tab, and clicks through screens and dialogs.
+ * Shared steps of the Smart tab tests: a signed-in stand-in, io work on the test thread, Picasso's
+ * provider, the main screen on its Smart tab, and clicks through screens and dialogs.
  */
 final class SmartTestSupport {
     static final long HOME = 1001;
@@ -65,16 +62,8 @@ final class SmartTestSupport {
             @Override public void onError(String code, String error) { throw new AssertionError(error); }
         });
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Context context = RuntimeEnvironment.getApplication();
-        try {
-            // Pictures of the stand-in are never fetched: every download fails at once.
-            Picasso.setSingletonInstance(new Picasso.Builder(context).downloader(new Downloader() {
-                @Override public okhttp3.Response load(okhttp3.Request request) throws IOException { throw new IOException("offline"); }
-                @Override public void shutdown() { }
-            }).build());
-        } catch (IllegalStateException alreadySet) {
-            // kept from an earlier test of this run
-        }
+        // Picasso as the app has it: its provider, which Robolectric does not start by itself.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
