@@ -1,7 +1,6 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone;
 
 import android.content.Intent;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,27 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.obbenix.gemstonehub.Activity.playDevice.DevicePanelActivity;
 import com.obbenix.gemstonehub.Activity.web.WebActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
 import com.obbenix.gemstonehub.R;
-import com.obbenix.gemstonehub.base.BaseMvpActivity;
-import com.obbenix.gemstonehub.base.BasePresenter;
-import com.tuya.smart.home.sdk.TuyaHomeSdk;
-import com.tuya.smart.sdk.api.IResultCallback;
-import com.tuya.smart.sdk.api.ITuyaDevice;
-import com.tuya.smart.sdk.api.ITuyaGroup;
-import com.tuya.smart.sdk.bean.DeviceBean;
-import com.tuya.smart.sdk.bean.GroupBean;
-
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Control screen of a gemstone light or of a group of them (extras deviceId, or groupId, and
  * homeId). Shows the offline panel while no device is online and the switched-off panel while the
  * light is off; its power control switches datapoint "20" on.
  */
-public class GmMainActivity extends BaseMvpActivity<BasePresenter> {
+public class GmMainActivity extends DevicePanelActivity {
 
     @BindView(R.id.no_action_toolbar)
     Toolbar toolbar;
@@ -50,11 +39,9 @@ public class GmMainActivity extends BaseMvpActivity<BasePresenter> {
     @BindView(R.id.id_tabbar_custom)
     View customView;
 
-    private String deviceId;
-    private long groupId;
-    private long homeId;
-    private ITuyaDevice iTuyaDevice;
-    private ITuyaGroup iTuyaGroup;
+    public GmMainActivity() {
+        super("20");
+    }
 
     @Override
     protected int getLayoutId() {
@@ -63,67 +50,15 @@ public class GmMainActivity extends BaseMvpActivity<BasePresenter> {
 
     @Override
     protected void initView() {
-        deviceId = getIntent().getStringExtra("deviceId");
-        groupId = getIntent().getLongExtra("groupId", -1);
-        homeId = getIntent().getLongExtra("homeId", -1);
-
-        toolbar.setTitle("");
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        if (deviceId != null) {
-            iTuyaDevice = TuyaHomeSdk.newDeviceInstance(deviceId);
-        } else {
-            iTuyaGroup = TuyaHomeSdk.newGroupInstance(groupId);
-        }
-        updateState();
+        initDevice(toolbar, toolbarTitle, offLineView, offView);
     }
-
-    /**
-     * Reads the device's (or the group's devices') current state and shows it.
-     */
-    private void updateState() {
-        List<DeviceBean> deviceBeans;
-        if (deviceId != null) {
-            DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(deviceId);
-            toolbarTitle.setText(deviceBean.getName());
-            deviceBeans = Collections.singletonList(deviceBean);
-        } else {
-            GroupBean groupBean = TuyaHomeSdk.getDataInstance().getGroupBean(groupId);
-            toolbarTitle.setText(groupBean.getName());
-            deviceBeans = groupBean.getDeviceBeans();
-        }
-        boolean online = false, on = false;
-        for (DeviceBean bean : deviceBeans) {
-            online |= bean.getIsOnline();
-            on |= bean.getIsOnline() && Boolean.TRUE.equals(bean.getDps().get("20"));
-        }
-        offLineView.setVisibility(online ? View.GONE : View.VISIBLE);
-        offView.setVisibility(online && !on ? View.VISIBLE : View.GONE);
-    }
-
-    private IResultCallback resultCallback = new IResultCallback() {
-        @Override
-        public void onError(String code, String error) {
-            showInfo(error);
-        }
-
-        @Override
-        public void onSuccess() {
-            updateState();
-        }
-    };
 
     @OnClick({R.id.id_tabbar_timer, R.id.id_tabbar_settings, R.id.id_tabbar_custom, R.id.offLight_imageView, R.id.id_help,
             R.id.id_settings, R.id.id_tabbar_static, R.id.id_tabbar_download, R.id.id_reconnect_btn, R.id.id_offline_help})
     void clickAction(View view) {
         switch (view.getId()) {
             case R.id.offLight_imageView:
-                if (iTuyaDevice != null) {
-                    iTuyaDevice.publishDps("{\"20\":true}", resultCallback);
-                } else {
-                    iTuyaGroup.publishDps("{\"20\":true}", resultCallback);
-                }
+                switchOn();
                 break;
             case R.id.id_reconnect_btn:
                 updateState();
@@ -148,25 +83,5 @@ public class GmMainActivity extends BaseMvpActivity<BasePresenter> {
 
     @OnClick(R.id.id_offline_settings)
     void clickOfflineSettings(View view) {
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (iTuyaDevice != null) {
-            iTuyaDevice.onDestroy();
-        }
-        if (iTuyaGroup != null) {
-            iTuyaGroup.onDestroy();
-        }
-        super.onDestroy();
     }
 }
