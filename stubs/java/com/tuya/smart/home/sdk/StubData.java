@@ -12,6 +12,7 @@ import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
+import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.DpSchema;
 import com.tuya.smart.sdk.bean.GroupBean;
@@ -30,6 +31,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 public final class StubData {
 
@@ -41,6 +44,36 @@ public final class StubData {
             super(message);
             this.code = code;
         }
+    }
+
+    /** Work of a call that may be refused as the cloud would refuse it. */
+    public interface Work<T> {
+        T run() throws Failure;
+    }
+
+    /** Work of a call that returns nothing. */
+    public interface Action {
+        void run() throws Failure;
+    }
+
+    /** Hands what the work returns to onSuccess, or its refusal to onError. */
+    public static <T> void answer(Work<T> work, Consumer<T> onSuccess, BiConsumer<String, String> onError) {
+        T result;
+        try {
+            result = work.run();
+        } catch (Failure f) {
+            onError.accept(f.code, f.getMessage());
+            return;
+        }
+        onSuccess.accept(result);
+    }
+
+    /** Calls onSuccess once the action is done, or onError with its refusal. */
+    public static void answer(Action action, IResultCallback callback) {
+        answer(() -> {
+            action.run();
+            return null;
+        }, done -> callback.onSuccess(), callback::onError);
     }
 
     public static final String RESOURCE = "/tuya-stub.json";

@@ -56,13 +56,7 @@ public final class TuyaHomeSdk {
         return new ITuyaDevice() {
             @Override
             public void publishDps(String dps, IResultCallback callback) {
-                try {
-                    StubData.get().publishToDevice(devId, StubData.parseDps(dps));
-                } catch (StubData.Failure f) {
-                    callback.onError(f.code, f.getMessage());
-                    return;
-                }
-                callback.onSuccess();
+                StubData.answer(() -> StubData.get().publishToDevice(devId, StubData.parseDps(dps)), callback);
             }
 
             @Override
@@ -80,13 +74,7 @@ public final class TuyaHomeSdk {
         return new ITuyaGroup() {
             @Override
             public void publishDps(String dps, IResultCallback callback) {
-                try {
-                    StubData.get().publishToGroup(groupId, StubData.parseDps(dps));
-                } catch (StubData.Failure f) {
-                    callback.onError(f.code, f.getMessage());
-                    return;
-                }
-                callback.onSuccess();
+                StubData.answer(() -> StubData.get().publishToGroup(groupId, StubData.parseDps(dps)), callback);
             }
 
             @Override

@@ -27,13 +27,6 @@ public class TuyaUserManager {
     }
 
     private static void login(String countryCode, String by, String name, String passwd, ILoginCallback callback) {
-        User user;
-        try {
-            user = StubData.get().login(countryCode, by, name, passwd);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(user);
+        StubData.answer(() -> StubData.get().login(countryCode, by, name, passwd), callback::onSuccess, callback::onError);
     }
 }

@@ -3,7 +3,6 @@
 package com.tuya.smart.home.sdk.api;
 
 import com.tuya.smart.home.sdk.StubData;
-import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 
 public class TuyaHome {
@@ -15,13 +14,6 @@ public class TuyaHome {
 
     /** The home with its devices and groups (live object); onError when not signed in or not this account's. */
     public void getHomeDetail(ITuyaHomeResultCallback callback) {
-        HomeBean home;
-        try {
-            home = StubData.get().home(homeId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(home);
+        StubData.answer(() -> StubData.get().home(homeId), callback::onSuccess, callback::onError);
     }
 }

@@ -3,22 +3,12 @@
 package com.tuya.smart.home.sdk.api;
 
 import com.tuya.smart.home.sdk.StubData;
-import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
-
-import java.util.List;
 
 public class TuyaHomeManager {
 
     /** The signed-in account's homes (live objects); onError when nobody is signed in. */
     public void queryHomeList(ITuyaGetHomeListCallback callback) {
-        List<HomeBean> homes;
-        try {
-            homes = StubData.get().homes();
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(homes);
+        StubData.answer(() -> StubData.get().homes(), callback::onSuccess, callback::onError);
     }
 }

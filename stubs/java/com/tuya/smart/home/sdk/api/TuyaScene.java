@@ -21,35 +21,16 @@ public class TuyaScene {
      * run (earlier ones stay applied) and gives onError.
      */
     public void executeScene(IResultCallback callback) {
-        try {
-            StubData.get().executeScene(sceneId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess();
+        StubData.answer(() -> StubData.get().executeScene(sceneId), callback);
     }
 
     /** Replaces the kept scene by a copy of sceneBean (name and at least one action needed). */
     public void modifyScene(SceneBean sceneBean, ITuyaResultCallback<SceneBean> callback) {
-        SceneBean kept;
-        try {
-            kept = StubData.get().modifyScene(sceneId, sceneBean);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(kept);
+        StubData.answer(() -> StubData.get().modifyScene(sceneId, sceneBean), callback::onSuccess, callback::onError);
     }
 
     public void deleteScene(IResultCallback callback) {
-        try {
-            StubData.get().deleteScene(sceneId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess();
+        StubData.answer(() -> StubData.get().deleteScene(sceneId), callback);
     }
 
     /** Enables the scene with the given id. */
@@ -63,12 +44,6 @@ public class TuyaScene {
     }
 
     private static void setEnabled(String sceneId, boolean enabled, IResultCallback callback) {
-        try {
-            StubData.get().enableScene(sceneId, enabled);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess();
+        StubData.answer(() -> StubData.get().enableScene(sceneId, enabled), callback);
     }
 }

@@ -45,14 +45,7 @@ public class TuyaSceneManager {
 
     /** Copies of the home's scenes, in creation order. */
     public void getSceneList(long homeId, ITuyaResultCallback<List<SceneBean>> callback) {
-        List<SceneBean> scenes;
-        try {
-            scenes = StubData.get().scenes(homeId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(scenes);
+        StubData.answer(() -> StubData.get().scenes(homeId), callback::onSuccess, callback::onError);
     }
 
     /**
@@ -73,113 +66,35 @@ public class TuyaSceneManager {
         scene.setActions(tasks);
         scene.setPreConditions(preConditions);
         scene.setMatchType(matchType);
-        SceneBean kept;
-        try {
-            kept = StubData.get().createScene(homeId, scene);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(kept);
+        StubData.answer(() -> StubData.get().createScene(homeId, scene), callback::onSuccess, callback::onError);
     }
 
     /** The bool, value and enum data points of the device, as actions. */
     public void getDeviceTaskOperationList(String devId, ITuyaResultCallback<List<TaskListBean>> callback) {
-        DeviceBean device;
-        try {
-            device = StubData.get().device(devId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(taskList(device.getSchemaMap().values(), false));
+        StubData.answer(() -> taskList(StubData.get().device(devId).getSchemaMap().values(), false),
+                callback::onSuccess, callback::onError);
     }
 
     /** The bool, value and enum data points every member of the group has, as actions. */
     public void getDeviceTaskOperationListByGroup(String groupId, ITuyaResultCallback<List<TaskListBean>> callback) {
-        GroupBean group;
-        try {
-            group = StubData.get().group(groupId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        Map<String, DpSchema> common = new LinkedHashMap<>();
-        if (!group.getDeviceBeans().isEmpty()) {
-            common.putAll(group.getDeviceBeans().get(0).getSchemaMap());
-        }
-        for (DeviceBean member : group.getDeviceBeans()) {
-            common.keySet().retainAll(member.getSchemaMap().keySet());
-        }
-        callback.onSuccess(taskList(common.values(), false));
+        StubData.answer(() -> taskList(commonSchema(StubData.get().group(groupId)), false),
+                callback::onSuccess, callback::onError);
     }
 
     /** The data points of the device marked "condition" in the data file, as conditions. */
     public void getDeviceConditionOperationList(String devId, ITuyaResultCallback<List<TaskListBean>> callback) {
-        DeviceBean device;
-        try {
-            device = StubData.get().device(devId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        callback.onSuccess(taskList(device.getSchemaMap().values(), true));
+        StubData.answer(() -> taskList(StubData.get().device(devId).getSchemaMap().values(), true),
+                callback::onSuccess, callback::onError);
     }
 
     /** The home's devices (own, then shared) that have at least one condition data point (live objects). */
     public void getConditionDevList(long homeId, ITuyaResultCallback<List<DeviceBean>> callback) {
-        HomeBean home;
-        try {
-            home = StubData.get().home(homeId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        List<DeviceBean> devices = new ArrayList<>();
-        for (DeviceBean device : StubData.devicesOf(home)) {
-            if (!taskList(device.getSchemaMap().values(), true).isEmpty()) {
-                devices.add(device);
-            }
-        }
-        callback.onSuccess(devices);
+        StubData.answer(() -> conditionDevices(StubData.get().home(homeId)), callback::onSuccess, callback::onError);
     }
 
     /** The weather condition catalogue of the data file; showFahrenheit is ignored (°C only). */
     public void getConditionListAll(long homeId, boolean showFahrenheit, ITuyaResultCallback<List<ConditionListBean>> callback) {
-        JSONArray catalogue;
-        try {
-            catalogue = StubData.get().weather(homeId);
-        } catch (StubData.Failure f) {
-            callback.onError(f.code, f.getMessage());
-            return;
-        }
-        List<ConditionListBean> list = new ArrayList<>();
-        for (int i = 0; catalogue != null && i < catalogue.size(); i++) {
-            JSONObject entry = catalogue.getJSONObject(i);
-            JSONObject property = entry.getJSONObject("property");
-            ConditionListBean condition = new ConditionListBean();
-            condition.setType(entry.getString("type"));
-            condition.setName(entry.getString("name"));
-            condition.setNewIcon(entry.getString("icon"));
-            if ("value".equals(property.getString("type"))) {
-                ValueProperty value = new ValueProperty();
-                value.setMin(property.getIntValue("min"));
-                value.setMax(property.getIntValue("max"));
-                value.setStep(property.containsKey("step") ? property.getIntValue("step") : 1);
-                value.setUnit(property.containsKey("unit") ? property.getString("unit") : "");
-                condition.setProperty(value);
-                condition.setOperators(new ArrayList<>(Arrays.asList("<", "==", ">")));
-            } else {
-                EnumProperty enums = new EnumProperty();
-                for (Map.Entry<String, Object> e : property.getJSONObject("enums").entrySet()) {
-                    enums.getEnums().put(e.getKey(), String.valueOf(e.getValue()));
-                }
-                condition.setProperty(enums);
-                condition.setOperators(new ArrayList<>(Collections.singletonList("==")));
-            }
-            list.add(condition);
-        }
-        callback.onSuccess(list);
+        StubData.answer(() -> weatherConditions(StubData.get().weather(homeId)), callback::onSuccess, callback::onError);
     }
 
     /** The city of the data file nearest to the point (degrees, as text). */
@@ -278,6 +193,58 @@ public class TuyaSceneManager {
         task.getExecutorProperty().put("minutes", minutes);
         task.getExecutorProperty().put("seconds", seconds);
         return task;
+    }
+
+    /** The data points every member of the group has. */
+    private static Collection<DpSchema> commonSchema(GroupBean group) {
+        Map<String, DpSchema> common = new LinkedHashMap<>();
+        if (!group.getDeviceBeans().isEmpty()) {
+            common.putAll(group.getDeviceBeans().get(0).getSchemaMap());
+        }
+        for (DeviceBean member : group.getDeviceBeans()) {
+            common.keySet().retainAll(member.getSchemaMap().keySet());
+        }
+        return common.values();
+    }
+
+    private static List<DeviceBean> conditionDevices(HomeBean home) {
+        List<DeviceBean> devices = new ArrayList<>();
+        for (DeviceBean device : StubData.devicesOf(home)) {
+            if (!taskList(device.getSchemaMap().values(), true).isEmpty()) {
+                devices.add(device);
+            }
+        }
+        return devices;
+    }
+
+    private static List<ConditionListBean> weatherConditions(JSONArray catalogue) {
+        List<ConditionListBean> list = new ArrayList<>();
+        for (int i = 0; catalogue != null && i < catalogue.size(); i++) {
+            JSONObject entry = catalogue.getJSONObject(i);
+            JSONObject property = entry.getJSONObject("property");
+            ConditionListBean condition = new ConditionListBean();
+            condition.setType(entry.getString("type"));
+            condition.setName(entry.getString("name"));
+            condition.setNewIcon(entry.getString("icon"));
+            if ("value".equals(property.getString("type"))) {
+                ValueProperty value = new ValueProperty();
+                value.setMin(property.getIntValue("min"));
+                value.setMax(property.getIntValue("max"));
+                value.setStep(property.containsKey("step") ? property.getIntValue("step") : 1);
+                value.setUnit(property.containsKey("unit") ? property.getString("unit") : "");
+                condition.setProperty(value);
+                condition.setOperators(new ArrayList<>(Arrays.asList("<", "==", ">")));
+            } else {
+                EnumProperty enums = new EnumProperty();
+                for (Map.Entry<String, Object> e : property.getJSONObject("enums").entrySet()) {
+                    enums.getEnums().put(e.getKey(), String.valueOf(e.getValue()));
+                }
+                condition.setProperty(enums);
+                condition.setOperators(new ArrayList<>(Collections.singletonList("==")));
+            }
+            list.add(condition);
+        }
+        return list;
     }
 
     private static SceneTask dpTask(String executor, String entityId, String name, String pic,
