@@ -412,16 +412,10 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     }
 
     private void reloadBackground(){
-        int color;
         // On chips 5 and 6, a background of pure white-channel light (RGB all 0 or all 255 with
         // white above 0) is shown with a warm tint, because plain RGB would show black or white.
-        if ((chip == 5 || chip == 6) && builderBean.getBackgroundRed() == 0 && builderBean.getBackgroundGreen() == 0 && builderBean.getBackgroundBlue() == 0 && builderBean.getBackgroundWhite() > 0) {
-            color = Color.rgb(255, 242, 185);
-        } else if ((chip == 5 || chip == 6) && builderBean.getBackgroundRed() == 255 && builderBean.getBackgroundGreen() == 255 && builderBean.getBackgroundBlue() == 255 && builderBean.getBackgroundWhite() > 0) {
-            color = Color.rgb(250, 242, 220);
-        } else {
-            color = Color.rgb(builderBean.getBackgroundRed(), builderBean.getBackgroundGreen(), builderBean.getBackgroundBlue());
-        }
+        int color = Common.calculatingColor(builderBean.getBackgroundRed(), builderBean.getBackgroundGreen(),
+                builderBean.getBackgroundBlue(), builderBean.getBackgroundWhite(), chip);
         int dp3 = DisplayUtil.dipToPix(mContext, 3);
         int colorBorder;
         // A highlight border marks the background as the current edit target; entering that mode
