@@ -391,6 +391,37 @@ public final class StubData {
         }
     }
 
+    // ----- names, removal -----
+
+    /** A new device or group name: refused when blank. */
+    public static String checkName(String name) throws Failure {
+        if (name == null || name.trim().isEmpty()) {
+            throw new Failure("NAME_EMPTY", "The name cannot be empty");
+        }
+        return name;
+    }
+
+    /** Takes the device out of the home that holds it and out of every group. */
+    public synchronized void removeDevice(String devId) throws Failure {
+        DeviceBean device = device(devId);
+        for (HomeBean home : homes()) {
+            home.getDeviceList().remove(device);
+            home.getSharedDeviceList().remove(device);
+            for (GroupBean group : home.getGroupList()) {
+                group.getDeviceBeans().remove(device);
+            }
+        }
+    }
+
+    /** Takes the group out of the home that holds it; its devices stay. */
+    public synchronized void dismissGroup(long groupId) throws Failure {
+        GroupBean group = group(groupId);
+        for (HomeBean home : homes()) {
+            home.getGroupList().remove(group);
+            home.getSharedGroupList().remove(group);
+        }
+    }
+
     // ----- scenes (the app only ever gets copies) -----
 
     public synchronized List<SceneBean> scenes(long homeId) throws Failure {

@@ -50,13 +50,24 @@ public final class TuyaHomeSdk {
     /**
      * publishDps checks every key is a data point of the device and every value fits it, then
      * stores them into the device's dps. An unknown or offline device, an unknown data point or a
-     * bad value gives onError and changes nothing.
+     * bad value gives onError and changes nothing. renameDevice and removeDevice change the kept
+     * device and home.
      */
     public static ITuyaDevice newDeviceInstance(final String devId) {
         return new ITuyaDevice() {
             @Override
             public void publishDps(String dps, IResultCallback callback) {
                 StubData.answer(() -> StubData.get().publishToDevice(devId, StubData.parseDps(dps)), callback);
+            }
+
+            @Override
+            public void renameDevice(String name, IResultCallback callback) {
+                StubData.answer(() -> StubData.get().device(devId).name = StubData.checkName(name), callback);
+            }
+
+            @Override
+            public void removeDevice(IResultCallback callback) {
+                StubData.answer(() -> StubData.get().removeDevice(devId), callback);
             }
 
             @Override
@@ -69,12 +80,23 @@ public final class TuyaHomeSdk {
     /**
      * publishDps stores the values into the dps of every online member (each must have the data
      * points); onError when the group is unknown, has no online member, or a value does not fit.
+     * renameGroup and dismissGroup change the kept group and home.
      */
     public static ITuyaGroup newGroupInstance(final long groupId) {
         return new ITuyaGroup() {
             @Override
             public void publishDps(String dps, IResultCallback callback) {
                 StubData.answer(() -> StubData.get().publishToGroup(groupId, StubData.parseDps(dps)), callback);
+            }
+
+            @Override
+            public void renameGroup(String name, IResultCallback callback) {
+                StubData.answer(() -> StubData.get().group(groupId).setName(StubData.checkName(name)), callback);
+            }
+
+            @Override
+            public void dismissGroup(IResultCallback callback) {
+                StubData.answer(() -> StubData.get().dismissGroup(groupId), callback);
             }
 
             @Override

@@ -6,5 +6,11 @@ public interface ITuyaDevice {
     /** dps is a JSON object of data point id to value, e.g. {"20":true}. */
     void publishDps(String dps, IResultCallback callback);
 
+    /** onError when the name is blank. */
+    void renameDevice(String name, IResultCallback callback);
+
+    /** Takes the device out of its home and its groups. */
+    void removeDevice(IResultCallback callback);
+
     void onDestroy();
 }

@@ -7,5 +7,11 @@ public interface ITuyaGroup {
     /** dps is a JSON object of data point id to value, e.g. {"20":true}. */
     void publishDps(String dps, IResultCallback callback);
 
+    /** onError when the name is blank. */
+    void renameGroup(String name, IResultCallback callback);
+
+    /** Takes the group out of its home; its devices stay. */
+    void dismissGroup(IResultCallback callback);
+
     void onDestroy();
 }

@@ -1,11 +1,13 @@
 package com.obbenix.gemstonehub.Activity.playDevice;
 
+import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.obbenix.gemstonehub.Activity.playDevice.settings.TuyaSettingsActivity;
 import com.obbenix.gemstonehub.base.BaseMvpActivity;
 import com.obbenix.gemstonehub.base.BasePresenter;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -17,6 +19,7 @@ import com.tuya.smart.sdk.bean.GroupBean;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Control screen of a device or of a group (extras deviceId, or groupId, and homeId). Shows the
@@ -87,6 +90,19 @@ public abstract class DevicePanelActivity extends BaseMvpActivity<BasePresenter>
     }
 
     protected void switchOn() {
+        publishDps("{\"" + switchDp + "\":true}");
+    }
+
+    /** Switches the light off while it is on, and on while it is off. */
+    public void toggleSwitch() {
+        publishDps("{\"" + switchDp + "\":" + !Boolean.TRUE.equals(getDps().get(switchDp)) + "}");
+    }
+
+    /**
+     * Sends dps (a JSON object of data point id to value) to the device or to the group, then shows
+     * the state again; a refusal is shown as a message.
+     */
+    public void publishDps(String dps) {
         IResultCallback callback = new IResultCallback() {
             @Override
             public void onError(String code, String error) {
@@ -98,12 +114,35 @@ public abstract class DevicePanelActivity extends BaseMvpActivity<BasePresenter>
                 updateState();
             }
         };
-        String dps = "{\"" + switchDp + "\":true}";
         if (iTuyaDevice != null) {
             iTuyaDevice.publishDps(dps, callback);
         } else {
             iTuyaGroup.publishDps(dps, callback);
         }
+    }
+
+    /** The current data point values of the device, or of the group's first device. */
+    public Map<String, Object> getDps() {
+        if (deviceId != null) {
+            return TuyaHomeSdk.getDataInstance().getDeviceBean(deviceId).getDps();
+        }
+        return TuyaHomeSdk.getDataInstance().getGroupBean(groupId).getDeviceBeans().get(0).getDps();
+    }
+
+    /** Opens the settings page (name, remove) of the device or group shown. */
+    protected void openSettings() {
+        Intent intent = new Intent(this, TuyaSettingsActivity.class);
+        intent.putExtra("deviceId", deviceId);
+        intent.putExtra("groupId", groupId);
+        intent.putExtra("homeId", homeId);
+        startActivity(intent);
+    }
+
+    /** Back from the settings page, which may have renamed it. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        updateState();
     }
 
     @Override

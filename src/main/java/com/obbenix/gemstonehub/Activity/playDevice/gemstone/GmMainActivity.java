@@ -63,6 +63,9 @@ public class GmMainActivity extends DevicePanelActivity {
             case R.id.id_reconnect_btn:
                 updateState();
                 break;
+            case R.id.id_settings:
+                openSettings();
+                break;
             case R.id.id_help:
             case R.id.id_offline_help:
                 Intent intent = new Intent(this, WebActivity.class);
@@ -83,5 +86,6 @@ public class GmMainActivity extends DevicePanelActivity {
 
     @OnClick(R.id.id_offline_settings)
     void clickOfflineSettings(View view) {
+        openSettings();
     }
 }

@@ -11,12 +11,15 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obbenix.gemstonehub.Activity.playDevice.DevicePanelActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.lamp.color.LampColorFragment;
+import com.obbenix.gemstonehub.Activity.playDevice.lamp.temp.LampTempFragment;
 import com.obbenix.gemstonehub.R;
 
 /**
  * Control screen of a lamp or of a group of lamps (extras deviceId, or groupId, and homeId).
  * Shows the offline panel while no lamp is online and the switched-off panel while it is off;
- * clickOn switches datapoint "1" on.
+ * clickOn switches datapoint "1" on. The bottom navigation switches between the colour page and
+ * the white page; more and the offline settings open the settings page.
  */
 public class TuyaLampActivity extends DevicePanelActivity {
 
@@ -45,6 +48,18 @@ public class TuyaLampActivity extends DevicePanelActivity {
     @Override
     protected void initView() {
         initDevice(toolbar, toolbarTitle, offLineView, offLightView);
+        bottomNavigationBar.setOnItemSelectedListener(item -> {
+            showPage(item.getItemId());
+            return true;
+        });
+        showPage(R.id.id_nav_colour);
+    }
+
+    /** A fresh page each time, so it shows the lamp's current values. */
+    private void showPage(int itemId) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.id_lamp_container, itemId == R.id.id_nav_white ? new LampTempFragment() : new LampColorFragment())
+                .commit();
     }
 
     @OnClick(R.id.offLight_imageView)
@@ -59,9 +74,11 @@ public class TuyaLampActivity extends DevicePanelActivity {
 
     @OnClick(R.id.id_more_button)
     void clickMore(View view) {
+        openSettings();
     }
 
     @OnClick(R.id.id_offline_settings)
     void clickOfflineSettings(View view) {
+        openSettings();
     }
 }

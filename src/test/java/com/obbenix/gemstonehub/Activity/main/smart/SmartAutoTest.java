@@ -157,8 +157,8 @@ public class SmartAutoTest {
 
     @Test
     public void editADeviceValueConditionThenDeleteTheAutomation() {
-        SceneCondition brighter = SceneCondition.createDevCondition(TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1"), "2",
-                ValueRule.newInstance("dp2", ">", 50));
+        SceneCondition brighter = SceneCondition.createDevCondition(TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1"), "3",
+                ValueRule.newInstance("dp3", ">", 50));
         kept("Wake up", conditions(brighter), lampOn());
         Intent edit = intent(SmartAutoEditActivity.class).putExtra("SceneBean", scenes().get(0)).putExtra("homeId", HOME);
         SmartAutoEditActivity editor = start(SmartAutoEditActivity.class, edit);
@@ -166,13 +166,13 @@ public class SmartAutoTest {
 
         click(row(editor.findViewById(R.id.id_condition_recyclerView), 0));
         DeviceConditionDpValueActivity value = open(editor, DeviceConditionDpValueActivity.class);
-        assertEquals("50%", ((TextView) value.findViewById(R.id.current_value_textView)).getText().toString());
+        assertEquals("50", ((TextView) value.findViewById(R.id.current_value_textView)).getText().toString());
         click(((android.view.ViewGroup) value.findViewById(R.id.id_segmentedView)).getChildAt(0));
         click(value, R.id.id_right_imageView);
         click(value, R.id.id_next_button);
         back(editor, value);
         click(editor, R.id.id_save_button);
-        assertEquals(Arrays.asList("$dp2", "<", 51), scenes().get(0).getConditions().get(0).getExpr().get(0));
+        assertEquals(Arrays.asList("$dp3", "<", 51), scenes().get(0).getConditions().get(0).getExpr().get(0));
 
         editor = start(SmartAutoEditActivity.class, edit.putExtra("SceneBean", scenes().get(0)));
         click(editor, R.id.id_delete_textView);

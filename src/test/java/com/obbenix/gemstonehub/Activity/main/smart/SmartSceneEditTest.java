@@ -72,7 +72,7 @@ public class SmartSceneEditTest {
         ((NumberPicker) delay.findViewById(R.id.id_second_numberPicker)).setValue(5);
         click(delay, R.id.id_next_button);
         back(editor, delay);
-        deviceAction(editor, 1, DeviceActionDpValueActivity.class, value -> touchEnd(value.findViewById(R.id.id_seekBar)));
+        deviceAction(editor, 2, DeviceActionDpValueActivity.class, value -> touchEnd(value.findViewById(R.id.id_seekBar)));
         click(editor, R.id.id_save_button);
 
         assertTrue(editor.isFinishing());
@@ -86,7 +86,7 @@ public class SmartSceneEditTest {
         assertEquals("Evening", ((TextView) row(list, 0).findViewById(R.id.id_item_title_textView)).getText().toString());
         click(row(list, 0));
         assertEquals(true, TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").getDps().get("1"));
-        assertEquals(100, TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").getDps().get("2"));
+        assertEquals(255, TuyaHomeSdk.getDataInstance().getDeviceBean("lamp-1").getDps().get("3"));
     }
 
     @Test

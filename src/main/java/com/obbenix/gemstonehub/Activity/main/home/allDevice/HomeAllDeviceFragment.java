@@ -274,6 +274,16 @@ public class HomeAllDeviceFragment extends BaseMvpFragment<HomeAllDevicePresente
             startActivity(intent);
     }
 
+    /**
+     * Rows are drawn again when the list comes back, so a name changed on a device's settings page
+     * shows.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
     @Override
     public void showProgress() {
 
