@@ -4,6 +4,8 @@
 // for the life of the process or until reset(). Not a type the app uses.
 package com.tuya.smart.home.sdk;
 
+import android.util.Log;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -26,11 +28,14 @@ import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -216,20 +221,31 @@ public final class StubData {
 
     // ----- sign-in -----
 
-    /** by is "email" or "phone". */
-    public synchronized User login(String countryCode, String by, String name, String password) throws Failure {
-        JSONObject found = null;
+    /** The account of this email ("email") or phone number ("phone"), or null. */
+    private JSONObject find(String by, String name) {
         for (JSONObject a : accounts) {
             if (name != null && name.trim().equalsIgnoreCase(a.getString(by))) {
-                found = a;
+                return a;
             }
         }
+        return null;
+    }
+
+    /** The account of this name, which must be registered under countryCode. */
+    private JSONObject existing(String countryCode, String by, String name) throws Failure {
+        JSONObject found = find(by, name);
         if (found == null) {
             throw new Failure("USER_NOT_EXIST", "No account with this " + ("email".equals(by) ? "email address" : "phone number"));
         }
         if (!found.getString("countryCode").equals(countryCode)) {
             throw new Failure("COUNTRY_CODE_WRONG", "This account is not registered under country code " + countryCode);
         }
+        return found;
+    }
+
+    /** by is "email" or "phone". */
+    public synchronized User login(String countryCode, String by, String name, String password) throws Failure {
+        JSONObject found = existing(countryCode, by, name);
         if (!found.getString("password").equals(password)) {
             throw new Failure("PASSWORD_WRONG", "Incorrect password");
         }
@@ -242,6 +258,85 @@ public final class StubData {
         account = found;
         user = u;
         return u;
+    }
+
+    // ----- verification codes, registration, password reset -----
+
+    /** Where the stand-in "mails" its verification codes: the Android log, under this tag. */
+    public static final String CODE_LOG_TAG = "TuyaStub";
+    private static final int TYPE_REGISTER = 1;
+    private static final int TYPE_RESET = 3;
+    private static final long CODE_VALID_MS = 10 * 60 * 1000;
+
+    private static final class SentCode {
+        final String code;
+        final long sentAt;
+
+        SentCode(String code, long sentAt) {
+            this.code = code;
+            this.sentAt = sentAt;
+        }
+    }
+
+    private final Random random = new SecureRandom();
+    /** The last code sent for each type, country code and user name. */
+    private final Map<String, SentCode> codes = new HashMap<>();
+
+    private static String by(String userName) {
+        return userName.contains("@") ? "email" : "phone";
+    }
+
+    private static String codeKey(int type, String countryCode, String userName) {
+        return type + "/" + countryCode + "/" + userName.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private void checkNew(String by, String name) throws Failure {
+        if (find(by, name) != null) {
+            throw new Failure("USER_NAME_IS_EXIST", "An account with this " + ("email".equals(by) ? "email address" : "phone number") + " already exists");
+        }
+    }
+
+    /** Type 1 (registration) needs a new user name, any other type an existing account. */
+    public synchronized void sendCode(String userName, String countryCode, int type) throws Failure {
+        if (type == TYPE_REGISTER) {
+            checkNew(by(userName), userName);
+        } else {
+            existing(countryCode, by(userName), userName);
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        codes.put(codeKey(type, countryCode, userName), new SentCode(code, System.currentTimeMillis()));
+        Log.i(CODE_LOG_TAG, "Verification code for " + userName.trim() + ": " + code);
+    }
+
+    /** Only the last code sent, unused and at most ten minutes old, passes. */
+    public synchronized void checkCode(String userName, String countryCode, String code, int type) throws Failure {
+        SentCode sent = codes.get(codeKey(type, countryCode, userName));
+        if (sent == null || !sent.code.equals(code) || System.currentTimeMillis() - sent.sentAt > CODE_VALID_MS) {
+            throw new Failure("VERIFY_CODE_WRONG", "Wrong or expired verification code");
+        }
+    }
+
+    /** Adds the account (no homes yet), uses up the code and signs the account in. */
+    public synchronized User register(String countryCode, String by, String name, String password, String code) throws Failure {
+        checkCode(name, countryCode, code, TYPE_REGISTER);
+        checkNew(by, name);
+        JSONObject a = new JSONObject();
+        a.put("uid", "u-new-" + accounts.size());
+        a.put("countryCode", countryCode);
+        a.put(by, name.trim());
+        a.put("password", password);
+        a.put("nickName", name.trim());
+        a.put("homes", new JSONArray());
+        accounts.add(a);
+        codes.remove(codeKey(TYPE_REGISTER, countryCode, name));
+        return login(countryCode, by, name, password);
+    }
+
+    /** Sets the account's password and uses up the code. */
+    public synchronized void resetPassword(String countryCode, String by, String name, String code, String newPassword) throws Failure {
+        checkCode(name, countryCode, code, TYPE_RESET);
+        existing(countryCode, by, name).put("password", newPassword);
+        codes.remove(codeKey(TYPE_RESET, countryCode, name));
     }
 
     public synchronized boolean isLogin() {

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.obbenix.gemstonehub.Activity.country.CountryActivity;
+import com.obbenix.gemstonehub.Activity.forget.ForgetActivity;
 import com.obbenix.gemstonehub.Activity.main.MainActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseMvpActivity;
@@ -85,10 +87,21 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     @OnClick(R.id.id_forget_btn)
     void clickForget(View view) {
+        startActivity(new Intent(this, ForgetActivity.class));
     }
 
     @OnClick(R.id.id_country_layout)
     void clickCountry(View view) {
+        startActivityForResult(new Intent(this, CountryActivity.class), CountryActivity.REQUEST_COUNTRY);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CountryActivity.REQUEST_COUNTRY && resultCode == RESULT_OK) {
+            countryNameTextView.setText(data.getStringExtra(CountryActivity.EXTRA_NAME));
+            countryCodeTextView.setText("+" + data.getStringExtra(CountryActivity.EXTRA_CODE));
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.obbenix.gemstonehub.Activity.login.LoginActivity;
+import com.obbenix.gemstonehub.Activity.register.RegisterActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 
@@ -27,5 +28,6 @@ public class StartActivity extends BaseActivity {
     }
 
     void clickRegister(View view) {
+        startActivity(new Intent(this, RegisterActivity.class));
     }
 }
