@@ -23,7 +23,7 @@ public class CountryModel implements CountryContract.Model {
             for (String region : util.getSupportedRegions()) {
                 String name = new Locale("", region).getDisplayCountry();
                 // "Åland Islands" is indexed under A.
-                String letter = Normalizer.normalize(name.substring(0, 1), Normalizer.Form.NFD).substring(0, 1).toUpperCase();
+                String letter = Normalizer.normalize(name.substring(0, 1), Normalizer.Form.NFD).substring(0, 1).toUpperCase(Locale.ROOT);
                 countries.add(new CountryBean(name, String.valueOf(util.getCountryCodeForRegion(region)), letter));
             }
             Collator collator = Collator.getInstance();

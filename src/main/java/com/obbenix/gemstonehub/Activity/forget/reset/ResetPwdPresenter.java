@@ -3,11 +3,11 @@ package com.obbenix.gemstonehub.Activity.forget.reset;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.download.RxScheduler;
 import com.obbenix.gemstonehub.base.BasePresenter;
 
-import java.util.function.Consumer;
-
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.function.Consumer;
 
 public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.View> implements ResetPwdContract.Presenter {
 
