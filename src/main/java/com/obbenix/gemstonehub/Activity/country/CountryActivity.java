@@ -104,10 +104,8 @@ public class CountryActivity extends BaseMvpActivity<CountryPresenter> implement
 
     @OnFocusChange(R.id.id_search_editText)
     void editTextFocus(boolean hasFocus) {
-        if (hasFocus) {
-            searchRecyclerView.setVisibility(View.VISIBLE);
-            cancelBtn.setVisibility(View.VISIBLE);
-        }
+        searchRecyclerView.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
+        cancelBtn.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
     }
 
     @OnTextChanged(R.id.id_search_editText)
