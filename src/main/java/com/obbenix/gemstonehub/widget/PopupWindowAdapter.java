@@ -27,7 +27,7 @@ public class PopupWindowAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, Integer icon) {
-        int position = getItemPosition(icon);
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
         holder.setImageResource(R.id.id_item_imageView, icon);
         holder.setText(R.id.id_item_textView, titles.get(position));
         holder.itemView.setBackgroundColor(position == mPosition ? getContext().getResources().getColor(R.color.color_main) : Color.TRANSPARENT);

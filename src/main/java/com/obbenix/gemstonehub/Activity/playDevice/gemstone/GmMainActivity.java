@@ -13,6 +13,9 @@ import butterknife.OnClick;
 import com.obbenix.gemstonehub.Activity.playDevice.DevicePanelActivity;
 import com.obbenix.gemstonehub.Activity.web.WebActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.custom.edit.CustomEditActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.download.DownloadActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.settings.GMSettingsActivity;
 import com.obbenix.gemstonehub.R;
 
 /**
@@ -76,9 +79,27 @@ public class GmMainActivity extends DevicePanelActivity {
                 colorIntent.putExtra("homeId", homeId);
                 startActivity(colorIntent);
                 break;
+            case R.id.id_tabbar_custom:
+                startForLight(CustomEditActivity.class);
+                break;
+            case R.id.id_tabbar_settings:
+                startForLight(GMSettingsActivity.class);
+                break;
+            case R.id.id_tabbar_download:
+                startForLight(DownloadActivity.class);
+                break;
             default:
                 break;
         }
+    }
+
+    /** Opens a page of the panel for the same device or group. */
+    private void startForLight(Class<?> page) {
+        Intent intent = new Intent(this, page);
+        intent.putExtra("deviceId", deviceId);
+        intent.putExtra("groupId", groupId);
+        intent.putExtra("homeId", homeId);
+        startActivity(intent);
     }
 
     @OnClick(R.id.id_offline_settings)

@@ -1,5 +1,7 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone.color;
 
+import android.content.Context;
+
 import com.obbenix.gemstonehub.base.BaseView;
 import com.tuya.smart.sdk.api.IResultCallback;
 
@@ -17,6 +19,9 @@ public interface ColorContract {
 
         // The light's switch state (dp "20") as the device reports it
         boolean isSwitchOn();
+
+        // The light's chip as kept on its settings page
+        int getChip(Context context);
     }
 
     interface Presenter {

@@ -1,7 +1,10 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone.color;
 
+import android.content.Context;
+
 import com.alibaba.fastjson.JSON;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.builder.edit.EditBuilderModel;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.settings.GMSettingsActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.api.ITuyaDevice;
@@ -64,5 +67,10 @@ public class ColorModel implements ColorContract.Model {
             bean = TuyaHomeSdk.getDataInstance().getDeviceBean(deviceId);
         }
         return bean != null && Boolean.TRUE.equals(bean.getDps().get("20"));
+    }
+
+    @Override
+    public int getChip(Context context) {
+        return GMSettingsActivity.getChip(context, deviceId, groupId);
     }
 }

@@ -1,24 +1,27 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone.color;
 
-import com.obbenix.gemstonehub.Activity.Common;
+import android.content.Context;
+
 import com.obbenix.gemstonehub.base.BasePresenter;
 import com.tuya.smart.sdk.api.IResultCallback;
 
 public class ColorPresenter extends BasePresenter<ColorContract.View> implements ColorContract.Presenter {
     private ColorContract.Model model;
+    private Context context;
 
-    public ColorPresenter(String deviceId, long groupId) {
+    public ColorPresenter(Context context, String deviceId, long groupId) {
+        this.context = context;
         model = new ColorModel(deviceId, groupId);
     }
 
     /**
      * The view shows the light's switch state and its chip as soon as it is attached. The device
-     * reports no chip type, so it is the default chip EditBuilderActivity also falls back to.
+     * reports no chip type, so it is the one kept on the light's settings page.
      */
     @Override
     public void attachView(ColorContract.View view) {
         super.attachView(view);
-        mView.reloadChip(Common.RGBW_CHIP_UCS2904);
+        mView.reloadChip(model.getChip(context));
         mView.lightSwitchChanged(model.isSwitchOn());
     }
 
