@@ -1,7 +1,7 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions3, runtime permissions as RxJava 3
 // streams), which no registry here serves. Only what the app calls: request(...) asks Android for
-// the permissions not yet granted, through a headless fragment of the activity, and emits once
-// whether all of them are granted.
+// the permissions when any is not granted, through a headless fragment of the activity, and once
+// Android answers emits whether all of them are now granted (Context.checkSelfPermission).
 package com.tbruyelle.rxpermissions3;
 
 import android.content.pm.PackageManager;
@@ -12,9 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.AsyncSubject;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class RxPermissions {
     private static final int REQUEST_CODE = 42;
@@ -27,33 +24,32 @@ public class RxPermissions {
     /** Subscribe on the main thread: asking adds a fragment to the activity. */
     public Observable<Boolean> request(String... permissions) {
         return Observable.defer(() -> {
-            List<String> missing = new ArrayList<>();
-            for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    missing.add(permission);
-                }
-            }
-            if (missing.isEmpty()) {
+            if (granted(permissions)) {
                 return Observable.just(true);
             }
             RequestFragment fragment = new RequestFragment();
             activity.getSupportFragmentManager().beginTransaction().add(fragment, RequestFragment.class.getName()).commitNow();
-            fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
-            return fragment.result;
+            fragment.requestPermissions(permissions, REQUEST_CODE);
+            return fragment.result.map(answered -> granted(permissions));
         });
     }
 
-    /** Receives the answer to one request, then removes itself. */
+    private boolean granted(String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Receives Android's answer to one request, then removes itself. */
     public static class RequestFragment extends Fragment {
         final AsyncSubject<Boolean> result = AsyncSubject.create();
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            boolean granted = grantResults.length == permissions.length;
-            for (int grantResult : grantResults) {
-                granted &= grantResult == PackageManager.PERMISSION_GRANTED;
-            }
-            result.onNext(granted);
+            result.onNext(true);
             result.onComplete();
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }

@@ -8,7 +8,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The download server's Retrofit client, on the app's OkHttpClient, at the address set as
- * OkHttpClientProvider.downloadUrl(); made again when that setting changes.
+ * OkHttpClientProvider.downloadUrl(); made again when that setting changes. Calls run on the
+ * thread that subscribes (RxScheduler puts them on io).
  */
 public class DownloadRetrofitClient {
     private static DownloadRetrofitClient instance;
@@ -20,7 +21,7 @@ public class DownloadRetrofitClient {
         downloadApi = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(OkHttpClientProvider.getInstance())
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(DownloadApi.class);
