@@ -21,8 +21,8 @@ import java.util.Arrays;
 
 /**
  * Settings of a gemstone light or group (extras deviceId, or groupId): the light's chip, kept per
- * device or group in the app's preferences. The colour screens draw and send colours as this
- * chip shows them.
+ * device or group in the app's preferences. The colour screens draw colours as this chip shows
+ * them.
  */
 public class GMSettingsActivity extends BaseMvpActivity<BasePresenter> {
     private static final String PREFERENCES = "gemstone_settings";
@@ -35,6 +35,7 @@ public class GMSettingsActivity extends BaseMvpActivity<BasePresenter> {
     RecyclerView recyclerView;
 
     private String key;
+    private int chip;
 
     /**
      * The chip kept for this device or group (a groupId other than -1 names a group);
@@ -63,18 +64,18 @@ public class GMSettingsActivity extends BaseMvpActivity<BasePresenter> {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        int[] chip = {getChip(this, deviceId, groupId)};
+        chip = getChip(this, deviceId, groupId);
         BaseQuickAdapter<Integer, BaseViewHolder> adapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.item_title_selected,
                 Arrays.asList(Common.RGBW_CHIP_UCS2904, Common.RGBW_CHIP_P9412)) {
             @Override
             protected void convert(BaseViewHolder holder, Integer item) {
                 holder.setText(R.id.id_item_title_textView, item == Common.RGBW_CHIP_P9412 ? "Chip P9412" : "Chip UCS2904");
-                holder.setImageResource(R.id.id_item_selected_imageView, item == chip[0] ? R.mipmap.ic_selected : R.mipmap.ic_unselected);
+                holder.setImageResource(R.id.id_item_selected_imageView, item == chip ? R.mipmap.ic_selected : R.mipmap.ic_unselected);
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> {
-            chip[0] = adapter.getData().get(position);
-            getSharedPreferences(PREFERENCES, MODE_PRIVATE).edit().putInt(key, chip[0]).apply();
+            chip = adapter.getData().get(position);
+            getSharedPreferences(PREFERENCES, MODE_PRIVATE).edit().putInt(key, chip).apply();
             adapter.notifyDataSetChanged();
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
