@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -12,7 +13,9 @@ import butterknife.OnClick;
 
 import com.obbenix.gemstonehub.Activity.playDevice.DevicePanelActivity;
 import com.obbenix.gemstonehub.Activity.web.WebActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.builder.BuilderActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.LibrarySqlHelper;
 import com.obbenix.gemstonehub.R;
 
 /**
@@ -51,6 +54,23 @@ public class GmMainActivity extends DevicePanelActivity {
     @Override
     protected void initView() {
         initDevice(toolbar, toolbarTitle, offLineView, offView);
+        initLibrary();
+    }
+
+    /**
+     * The list shows the builder library folders; a tap opens the folder's builders.
+     */
+    private void initLibrary() {
+        LibraryAdapter libraryAdapter = new LibraryAdapter(R.layout.item_default_img_title_message_arrow, new LibrarySqlHelper(this).queryAll());
+        libraryAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(this, BuilderActivity.class);
+            intent.putExtra("library", libraryAdapter.getData().get(position));
+            intent.putExtra("deviceId", deviceId);
+            intent.putExtra("groupId", groupId);
+            startActivity(intent);
+        });
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(libraryAdapter);
     }
 
     @OnClick({R.id.id_tabbar_timer, R.id.id_tabbar_settings, R.id.id_tabbar_custom, R.id.offLight_imageView, R.id.id_help,

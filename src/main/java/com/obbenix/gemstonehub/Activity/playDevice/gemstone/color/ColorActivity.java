@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -145,11 +146,18 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
 
     @OnClick({R.id.id_help_btn})
     void clickHelp(View view) {
-        View viewHelp = LayoutInflater.from(this).inflate(R.layout.dialog_view_help, null);
+        showHelp(this);
+    }
+
+    /**
+     * The gemstone screens' help: a bottom sheet of pictures, then where to find more help.
+     */
+    public static void showHelp(AppCompatActivity activity) {
+        View viewHelp = LayoutInflater.from(activity).inflate(R.layout.dialog_view_help, null);
         Banner banner = (Banner) viewHelp.findViewById(R.id.banner_view);
         View skipView = viewHelp.findViewById(R.id.id_item_skip);
-        MaterialDialog dialog = BottomSheetsKt.setPeekHeight(DialogCustomViewExtKt.customView(new MaterialDialog(this, new BottomSheet(LayoutMode.MATCH_PARENT)), null, viewHelp, false, false, false, false), DisplayUtil.getScreenHeight(this), null);
-        dialog.getView().setBackgroundColor(getResources().getColor(R.color.color_black));
+        MaterialDialog dialog = BottomSheetsKt.setPeekHeight(DialogCustomViewExtKt.customView(new MaterialDialog(activity, new BottomSheet(LayoutMode.MATCH_PARENT)), null, viewHelp, false, false, false, false), DisplayUtil.getScreenHeight(activity), null);
+        dialog.getView().setBackgroundColor(activity.getResources().getColor(R.color.color_black));
         dialog.show();
         skipView.setOnClickListener(v -> dialog.dismiss());
         List<HelpBean> beans = new ArrayList<>();
@@ -164,12 +172,12 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
         beans.add(new HelpBean(null, null, null, R.mipmap.wt_color10));
         beans.add(new HelpBean(null, null, null, R.mipmap.wt_color11));
         beans.add(new HelpBean("Still need help?", "Check out our FAQ at", "https://www.brand.example/support/", -1));
-        banner.setAdapter(new HelpBannerAdapter(this, beans, new HelpBannerAdapter.OnUrlClickListener() {
+        banner.setAdapter(new HelpBannerAdapter(activity, beans, new HelpBannerAdapter.OnUrlClickListener() {
             @Override
             public void onClick(HelpBean bean) {
-                Intent intent = new Intent(ColorActivity.this, WebActivity.class);
+                Intent intent = new Intent(activity, WebActivity.class);
                 intent.putExtra("url", bean.getUrl());
-                ColorActivity.this.startActivity(intent);
+                activity.startActivity(intent);
                 dialog.dismiss();
             }
 
@@ -177,7 +185,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
             public void onClose() {
                 dialog.dismiss();
             }
-        })).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(this));
+        })).addBannerLifecycleObserver(activity).setIndicator(new CircleIndicator(activity));
         banner.addPageTransformer(new AlphaPageTransformer());
         banner.isAutoLoop(false);
     }
