@@ -14,10 +14,10 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.inuker.bluetooth.library.bean.BuilderBean;
-import com.obbenix.gemstonehub.Activity.Common;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.bean.LibraryBean;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.builder.edit.EditBuilderActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.settings.GMSettingsActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderPieceSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderSqlHelper;
 import com.obbenix.gemstonehub.R;
@@ -47,8 +47,7 @@ public class BuilderActivity extends BaseMvpActivity<BasePresenter> {
     @BindView(R.id.id_bright_seekbar)
     PercentageSeekBar brightSeekbar;
 
-    // The device reports no chip type, so it is the default chip ColorPresenter shows too.
-    private final int chip = Common.RGBW_CHIP_UCS2904;
+    private int chip;
     private LibraryBean libraryBean;
     private BuilderAdapter adapter;
     private BuilderSqlHelper builderSqlHelper;
@@ -81,6 +80,7 @@ public class BuilderActivity extends BaseMvpActivity<BasePresenter> {
         libraryBean = (LibraryBean) getIntent().getSerializableExtra("library");
         builderSqlHelper = new BuilderSqlHelper(this);
         builderPieceSqlHelper = new BuilderPieceSqlHelper(this);
+        chip = GMSettingsActivity.getChip(this, getIntent().getStringExtra("deviceId"), getIntent().getLongExtra("groupId", -1));
         toolbarTitle.setText(libraryBean.getLibraryName());
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
