@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.obbenix.gemstonehub.Activity.playDevice.DevicePanelActivity;
 import com.obbenix.gemstonehub.Activity.web.WebActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.GMTimerActivity;
 import com.obbenix.gemstonehub.R;
 
 /**
@@ -75,6 +76,12 @@ public class GmMainActivity extends DevicePanelActivity {
                 colorIntent.putExtra("groupId", groupId);
                 colorIntent.putExtra("homeId", homeId);
                 startActivity(colorIntent);
+                break;
+            case R.id.id_tabbar_timer:
+                Intent timerIntent = new Intent(this, GMTimerActivity.class);
+                timerIntent.putExtra("deviceId", deviceId);
+                timerIntent.putExtra("groupId", groupId);
+                startActivity(timerIntent);
                 break;
             default:
                 break;

@@ -57,8 +57,8 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                 break;
             case 4:
                 SwitchView switchView = holder.getView(R.id.id_item_repeat_switchView);
-                // Baoliu 1 turns the repeat switch on; any other value shows it off.
-                switchView.setChecked(entity.getTimerBean().getBaoliu() == 1);
+                // Baoliu 0 (repeating) turns the repeat switch on; any other value shows it off.
+                switchView.setChecked(entity.getTimerBean().getBaoliu() == 0);
                 break;
             case 1:
                 View bView = holder.getView(R.id.id_item_builder_layout);
@@ -84,13 +84,15 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                 }
                 break;
             case 6:
-                // Type 6 shows the start time. Baoliu 0 shows the radio group, 1 shows a date
-                // string, and any other value shows "unknown error".
+                // Type 6 shows the start time. Baoliu 0 shows the time, 1 a date string, and any
+                // other value shows "unknown error".
                 holder.setText(R.id.id_item_title_textView, "ON ");
                 holder.setEnabled(R.id.id_item_radioGrop, false);
                 RadioGroup onRadioGroup = holder.getView(R.id.id_item_radioGrop);
                 if (entity.getTimerBean().getBaoliu() == 0) {
                     onRadioGroup.setVisibility(View.VISIBLE);
+                    holder.setText(R.id.id_item_message_textView, String.format("%02d:%02d",
+                            entity.getTimerBean().getStartHour(), entity.getTimerBean().getStartMinute()));
                 } else if (entity.getTimerBean().getBaoliu() == 1) {
                     onRadioGroup.setVisibility(View.GONE);
                     // Formats as MM-dd HH:mm with zero padding; month 3, day 7, 9:05 becomes
@@ -117,6 +119,8 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                 RadioGroup offRadioGroup = holder.getView(R.id.id_item_radioGrop);
                 if (entity.getTimerBean().getBaoliu() == 0) {
                     offRadioGroup.setVisibility(View.VISIBLE);
+                    holder.setText(R.id.id_item_message_textView, String.format("%02d:%02d",
+                            entity.getTimerBean().getEndHour(), entity.getTimerBean().getEndMinute()));
                 } else if (entity.getTimerBean().getBaoliu() == 1) {
                     offRadioGroup.setVisibility(View.GONE);
                     String str = String.format("%02d-%02d %02d:%02d",

@@ -1,0 +1,125 @@
+package com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.inuker.bluetooth.library.bean.TimerBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stores the gemstone timers of each device (deviceId, groupId -1) or group (no deviceId); the
+ * builder is kept by its id in BuilderSqlHelper, the custom by its id and name.
+ */
+public class TimerSqlHelper extends SQLiteOpenHelper {
+    private static final int VERSION = 1;
+    private static final String TABLE_NAME = "timer_table_name";
+    private static final String ID = "_id";
+    private static final String DEVICE_ID = "deviceId";
+    private static final String GROUP_ID = "groupId";
+    private static final String NAME = "name";
+    private static final String TIMER_TYPE = "timerType";
+    private static final String BUILDER_ID = "builderId";
+    private static final String CUSTOM_ID = "customId";
+    private static final String CUSTOM_NAME = "customName";
+    private static final String BAOLIU = "baoliu";
+    private static final String WEEK = "week";
+    private static final String START_MONTH = "startMonth";
+    private static final String START_DAY = "startDay";
+    private static final String START_HOUR = "startHour";
+    private static final String START_MINUTE = "startMinute";
+    private static final String END_MONTH = "endMonth";
+    private static final String END_DAY = "endDay";
+    private static final String END_HOUR = "endHour";
+    private static final String END_MINUTE = "endMinute";
+    /** Every column but _id, in CREATE TABLE order and in the order of values(). */
+    private static final String[] COLUMNS = {DEVICE_ID, GROUP_ID, NAME, TIMER_TYPE, BUILDER_ID, CUSTOM_ID, CUSTOM_NAME, BAOLIU, WEEK,
+            START_MONTH, START_DAY, START_HOUR, START_MINUTE, END_MONTH, END_DAY, END_HOUR, END_MINUTE};
+
+    public TimerSqlHelper(Context context) {
+        // The table name doubles as the database file name.
+        super(context, TABLE_NAME, null, VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME + " (" + ID + " INTEGER PRIMARY KEY," + DEVICE_ID + " VARCHAR,"
+                + GROUP_ID + " INTEGER," + NAME + " VARCHAR," + TIMER_TYPE + " INTEGER," + BUILDER_ID + " INTEGER," + CUSTOM_ID + " INTEGER,"
+                + CUSTOM_NAME + " VARCHAR," + BAOLIU + " INTEGER," + WEEK + " INTEGER," + START_MONTH + " INTEGER," + START_DAY + " INTEGER,"
+                + START_HOUR + " INTEGER," + START_MINUTE + " INTEGER," + END_MONTH + " INTEGER," + END_DAY + " INTEGER," + END_HOUR + " INTEGER,"
+                + END_MINUTE + " INTEGER)";
+        db.execSQL(sql);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+    }
+
+    private static Object[] values(TimerBean bean) {
+        return new Object[]{bean.getDeviceId(), bean.getGroupId(), bean.getName(), bean.getTimerType(), bean.getBuilderId(), bean.getCustomId(),
+                bean.getCustomName(), bean.getBaoliu(), bean.getWeek(), bean.getStartMonth(), bean.getStartDay(), bean.getStartHour(),
+                bean.getStartMinute(), bean.getEndMonth(), bean.getEndDay(), bean.getEndHour(), bean.getEndMinute()};
+    }
+
+    /**
+     * _id is left out so SQLite assigns it.
+     */
+    public void insert(TimerBean bean) {
+        SQLiteDatabase database = getWritableDatabase();
+        database.execSQL("INSERT INTO " + TABLE_NAME + " (" + String.join(",", COLUMNS) + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", values(bean));
+    }
+
+    /**
+     * Rewrites every column of the row whose _id equals bean.getId().
+     */
+    public void update(TimerBean bean) {
+        Object[] values = values(bean);
+        Object[] args = new Object[values.length + 1];
+        System.arraycopy(values, 0, args, 0, values.length);
+        args[values.length] = bean.getId();
+        SQLiteDatabase database = getWritableDatabase();
+        database.execSQL("UPDATE " + TABLE_NAME + " SET " + String.join(" = ?,", COLUMNS) + " = ? WHERE " + ID + " = ?", args);
+    }
+
+    /**
+     * The timers of a device (groupId -1) or of a group (deviceId null), in table order; the builder
+     * itself is not read here.
+     */
+    public List<TimerBean> queryFor(String deviceId, long groupId) {
+        SQLiteDatabase database = getReadableDatabase();
+        Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE IFNULL(" + DEVICE_ID + ", '') = ? AND " + GROUP_ID + " = ?",
+                new String[]{deviceId == null ? "" : deviceId, String.valueOf(groupId)});
+        cursor.moveToFirst();
+        List<TimerBean> list = new ArrayList<>();
+        while (!cursor.isAfterLast()) {
+            // Column indexes follow the CREATE TABLE order.
+            TimerBean bean = new TimerBean();
+            bean.setId(cursor.getInt(0));
+            bean.setDeviceId(cursor.getString(1));
+            bean.setGroupId(cursor.getLong(2));
+            bean.setName(cursor.getString(3));
+            bean.setTimerType(cursor.getInt(4));
+            bean.setBuilderId(cursor.getInt(5));
+            bean.setCustomId(cursor.getInt(6));
+            bean.setCustomName(cursor.getString(7));
+            bean.setBaoliu(cursor.getInt(8));
+            bean.setWeek(cursor.getInt(9));
+            bean.setStartMonth(cursor.getInt(10));
+            bean.setStartDay(cursor.getInt(11));
+            bean.setStartHour(cursor.getInt(12));
+            bean.setStartMinute(cursor.getInt(13));
+            bean.setEndMonth(cursor.getInt(14));
+            bean.setEndDay(cursor.getInt(15));
+            bean.setEndHour(cursor.getInt(16));
+            bean.setEndMinute(cursor.getInt(17));
+            list.add(bean);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return list;
+    }
+}

@@ -1,0 +1,80 @@
+package com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.custom;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Pair;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbenix.gemstonehub.R;
+import com.obbenix.gemstonehub.base.BaseMvpActivity;
+import com.obbenix.gemstonehub.base.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The timer's custom: the saved customs of the custom editor; a tap returns one (extras customId,
+ * customName).
+ */
+public class GMTimerCustomActivity extends BaseMvpActivity<BasePresenter> {
+    @BindView(R.id.no_action_toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.id_toolbar_title_textView)
+    TextView toolbarTitle;
+    @BindView(R.id.id_recyclerView)
+    RecyclerView recyclerView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_recylerview;
+    }
+
+    /**
+     * The saved customs as id and name. The custom editor keeps none yet in this build, so the
+     * list is empty; its SQL helper's query is read here once it is.
+     */
+    private List<Pair<Integer, String>> queryCustoms() {
+        List<Pair<Integer, String>> customs = new ArrayList<>();
+        return customs;
+    }
+
+    @Override
+    protected void initView() {
+        toolbarTitle.setText("Custom");
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        BaseQuickAdapter<Pair<Integer, String>, BaseViewHolder> adapter = new BaseQuickAdapter<Pair<Integer, String>, BaseViewHolder>(R.layout.item_default_title_message_arrow, queryCustoms()) {
+            @Override
+            protected void convert(BaseViewHolder holder, Pair<Integer, String> custom) {
+                holder.setText(R.id.id_item_title_textView, custom.second);
+            }
+        };
+        adapter.setOnItemClickListener((a, view, position) -> {
+            Intent intent = new Intent();
+            intent.putExtra("customId", adapter.getData().get(position).first);
+            intent.putExtra("customName", adapter.getData().get(position).second);
+            setResult(RESULT_OK, intent);
+            finish();
+        });
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
