@@ -19,6 +19,7 @@ import com.obbenix.gemstonehub.Activity.playDevice.gemstone.custom.edit.CustomEd
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.download.DownloadActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.settings.GMSettingsActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.LibrarySqlHelper;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.GMTimerActivity;
 import com.obbenix.gemstonehub.R;
 
 /**
@@ -110,6 +111,9 @@ public class GmMainActivity extends DevicePanelActivity {
                 break;
             case R.id.id_tabbar_download:
                 startForLight(DownloadActivity.class);
+                break;
+            case R.id.id_tabbar_timer:
+                startForLight(GMTimerActivity.class);
                 break;
             default:
                 break;
