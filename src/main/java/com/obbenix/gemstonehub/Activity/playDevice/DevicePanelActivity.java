@@ -131,7 +131,12 @@ public abstract class DevicePanelActivity extends BaseMvpActivity<BasePresenter>
 
     /** Opens the settings page (name, remove) of the device or group shown. */
     protected void openSettings() {
-        Intent intent = new Intent(this, TuyaSettingsActivity.class);
+        startForLight(TuyaSettingsActivity.class);
+    }
+
+    /** Opens a page of the panel for the same device or group. */
+    protected void startForLight(Class<?> page) {
+        Intent intent = new Intent(this, page);
         intent.putExtra("deviceId", deviceId);
         intent.putExtra("groupId", groupId);
         intent.putExtra("homeId", homeId);

@@ -97,11 +97,7 @@ public class GmMainActivity extends DevicePanelActivity {
                 startActivity(intent);
                 break;
             case R.id.id_tabbar_static:
-                Intent colorIntent = new Intent(this, ColorActivity.class);
-                colorIntent.putExtra("deviceId", deviceId);
-                colorIntent.putExtra("groupId", groupId);
-                colorIntent.putExtra("homeId", homeId);
-                startActivity(colorIntent);
+                startForLight(ColorActivity.class);
                 break;
             case R.id.id_tabbar_custom:
                 startForLight(CustomEditActivity.class);
@@ -118,15 +114,6 @@ public class GmMainActivity extends DevicePanelActivity {
             default:
                 break;
         }
-    }
-
-    /** Opens a page of the panel for the same device or group. */
-    private void startForLight(Class<?> page) {
-        Intent intent = new Intent(this, page);
-        intent.putExtra("deviceId", deviceId);
-        intent.putExtra("groupId", groupId);
-        intent.putExtra("homeId", homeId);
-        startActivity(intent);
     }
 
     @OnClick(R.id.id_offline_settings)

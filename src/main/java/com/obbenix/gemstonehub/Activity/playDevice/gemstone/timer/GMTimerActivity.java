@@ -1,12 +1,10 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer;
 
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,30 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.LayoutMode;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
-import com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.inuker.bluetooth.library.bean.TimerBean;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.TimerSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.edit.GMTimerEditActivity;
-import com.obbenix.gemstonehub.Activity.web.WebActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseMvpActivity;
 import com.obbenix.gemstonehub.base.BasePresenter;
-import com.obbenix.gemstonehub.beans.HelpBean;
-import com.obbenix.gemstonehub.utils.DisplayUtil;
-import com.obbenix.gemstonehub.utils.HelpBannerAdapter;
-import com.youth.banner.Banner;
-import com.youth.banner.indicator.CircleIndicator;
-import com.youth.banner.transformer.AlphaPageTransformer;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * The timers of a gemstone light or group (extras deviceId, or groupId): each row shows its name,
@@ -115,39 +100,7 @@ public class GMTimerActivity extends BaseMvpActivity<BasePresenter> {
 
     @OnClick(R.id.id_help_btn)
     void clickHelp(View view) {
-        showHelp(this);
-    }
-
-    /**
-     * The help sheet of the colour screen (ColorActivity.clickHelp); timers have no pictures of
-     * their own, so it holds its FAQ page.
-     */
-    public static void showHelp(AppCompatActivity activity) {
-        View viewHelp = LayoutInflater.from(activity).inflate(R.layout.dialog_view_help, null);
-        Banner banner = (Banner) viewHelp.findViewById(R.id.banner_view);
-        View skipView = viewHelp.findViewById(R.id.id_item_skip);
-        MaterialDialog dialog = BottomSheetsKt.setPeekHeight(DialogCustomViewExtKt.customView(new MaterialDialog(activity, new BottomSheet(LayoutMode.MATCH_PARENT)), null, viewHelp, false, false, false, false), DisplayUtil.getScreenHeight(activity), null);
-        dialog.getView().setBackgroundColor(activity.getResources().getColor(R.color.color_black));
-        dialog.show();
-        skipView.setOnClickListener(v -> dialog.dismiss());
-        List<HelpBean> beans = new ArrayList<>();
-        beans.add(new HelpBean("Still need help?", "Check out our FAQ at", "https://www.brand.example/support/", -1));
-        banner.setAdapter(new HelpBannerAdapter(activity, beans, new HelpBannerAdapter.OnUrlClickListener() {
-            @Override
-            public void onClick(HelpBean bean) {
-                Intent intent = new Intent(activity, WebActivity.class);
-                intent.putExtra("url", bean.getUrl());
-                activity.startActivity(intent);
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onClose() {
-                dialog.dismiss();
-            }
-        })).addBannerLifecycleObserver(activity).setIndicator(new CircleIndicator(activity));
-        banner.addPageTransformer(new AlphaPageTransformer());
-        banner.isAutoLoop(false);
+        ColorActivity.showHelp(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.obbenix.gemstonehub.Activity.Common;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderPieceSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.TimerSqlHelper;
-import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.GMTimerActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.color.ColorActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.custom.GMTimerCustomActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.folder.GMTimerFolderActivity;
 import com.obbenix.gemstonehub.R;
@@ -211,7 +211,7 @@ public class GMTimerEditActivity extends BaseMvpActivity<BasePresenter> {
 
     @OnClick(R.id.id_help_btn)
     void clickHelp(View view) {
-        GMTimerActivity.showHelp(this);
+        ColorActivity.showHelp(this);
     }
 
     @Override
