@@ -1,7 +1,8 @@
 // Part of the stand-in for the Tuya home SDK (cloud, devices and sign-in cannot be had here):
 // the in-memory state behind every stand-in call. It is loaded from the class-path resource
 // /tuya-stub.json and then changed only by what the app does (sign-in, published values, scenes),
-// for the life of the process or until reset(). Not a type the app uses.
+// for the life of the process or until reset(), and told to the listeners the app registers on a
+// home. Not a type the app uses.
 package com.tuya.smart.home.sdk;
 
 import com.alibaba.fastjson.JSON;
@@ -9,6 +10,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 import com.tuya.smart.android.user.bean.User;
+import com.tuya.smart.home.sdk.api.ITuyaHomeDeviceStatusListener;
+import com.tuya.smart.home.sdk.api.ITuyaHomeStatusListener;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
@@ -95,6 +98,8 @@ public final class StubData {
     private final List<JSONObject> accounts;
     private final Map<Long, HomeBean> homes = new LinkedHashMap<>();
     private final Map<Long, List<SceneBean>> scenes = new HashMap<>();
+    /** The home status and home device status listeners registered on each home. */
+    private final Map<Long, List<Object>> listeners = new HashMap<>();
     private final JSONObject appearance;
     private final JSONArray weather;
     private final JSONArray cities;
@@ -371,6 +376,7 @@ public final class StubData {
         }
         checkDps(device, dps);
         device.getDps().putAll(dps);
+        tellDevice(devId, null, listener -> listener.onDeviceDpUpdate(devId, JSON.toJSONString(dps)));
     }
 
     /** Stores the values into the dps of every online member; all or nothing. */
@@ -388,6 +394,45 @@ public final class StubData {
         }
         for (DeviceBean device : online) {
             device.getDps().putAll(dps);
+            tellDevice(device.devId, null, listener -> listener.onDeviceDpUpdate(device.devId, JSON.toJSONString(dps)));
+        }
+    }
+
+    public synchronized void renameDevice(String devId, String name) throws Failure {
+        device(devId).name = name;
+        tellDevice(devId, null, listener -> listener.onDeviceInfoUpdate(devId));
+    }
+
+    // ----- listeners of a home's changes -----
+
+    public synchronized void addListener(long homeId, Object listener) {
+        listeners.computeIfAbsent(homeId, id -> new ArrayList<>()).add(listener);
+    }
+
+    public synchronized void removeListener(long homeId, Object listener) {
+        listeners.getOrDefault(homeId, new ArrayList<>()).remove(listener);
+    }
+
+    /**
+     * Hands an event about device devId, at once, to the listeners of every home that holds it:
+     * homeEvent (added, removed) to its home status listeners, deviceEvent (data points, name) to
+     * its home device status listeners; either may be null. Call it while the home still holds the
+     * device.
+     */
+    public synchronized void tellDevice(String devId, Consumer<ITuyaHomeStatusListener> homeEvent,
+                                        Consumer<ITuyaHomeDeviceStatusListener> deviceEvent) {
+        for (HomeBean home : homes.values()) {
+            if (devicesOf(home).stream().noneMatch(device -> device.devId.equals(devId))) {
+                continue;
+            }
+            for (Object listener : new ArrayList<>(listeners.getOrDefault(home.getHomeId(), new ArrayList<>()))) {
+                if (homeEvent != null && listener instanceof ITuyaHomeStatusListener) {
+                    homeEvent.accept((ITuyaHomeStatusListener) listener);
+                }
+                if (deviceEvent != null && listener instanceof ITuyaHomeDeviceStatusListener) {
+                    deviceEvent.accept((ITuyaHomeDeviceStatusListener) listener);
+                }
+            }
         }
     }
 

@@ -50,13 +50,19 @@ public final class TuyaHomeSdk {
     /**
      * publishDps checks every key is a data point of the device and every value fits it, then
      * stores them into the device's dps. An unknown or offline device, an unknown data point or a
-     * bad value gives onError and changes nothing.
+     * bad value gives onError and changes nothing. renameDevice gives the device its new name.
+     * Both tell the listeners of the device's home.
      */
     public static ITuyaDevice newDeviceInstance(final String devId) {
         return new ITuyaDevice() {
             @Override
             public void publishDps(String dps, IResultCallback callback) {
                 StubData.answer(() -> StubData.get().publishToDevice(devId, StubData.parseDps(dps)), callback);
+            }
+
+            @Override
+            public void renameDevice(String name, IResultCallback callback) {
+                StubData.answer(() -> StubData.get().renameDevice(devId, name), callback);
             }
 
             @Override

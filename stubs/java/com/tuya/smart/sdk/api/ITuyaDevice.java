@@ -6,5 +6,7 @@ public interface ITuyaDevice {
     /** dps is a JSON object of data point id to value, e.g. {"20":true}. */
     void publishDps(String dps, IResultCallback callback);
 
+    void renameDevice(String name, IResultCallback callback);
+
     void onDestroy();
 }

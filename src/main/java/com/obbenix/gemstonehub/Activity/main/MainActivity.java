@@ -1,6 +1,8 @@
 package com.obbenix.gemstonehub.Activity.main;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -11,6 +13,8 @@ import com.obbenix.gemstonehub.Activity.main.smart.SmartFragment;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.home.sdk.api.ITuyaHomeDeviceStatusListener;
+import com.tuya.smart.home.sdk.api.ITuyaHomeStatusListener;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
@@ -20,19 +24,74 @@ import java.util.List;
 
 /**
  * Host of the main pages: loads the first home of the signed-in account and shows one tab per
- * page, switching pages by showing one fragment and hiding the others.
+ * page, switching pages by showing one fragment and hiding the others. The home's device and
+ * group changes reach the Home tab's list; its layout control switches the list between one and
+ * two columns.
  */
 public class MainActivity extends BaseActivity {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
     private TabLayout tabLayout;
+    private TextView layoutTextView;
+    private HomeAllDeviceFragment homeFragment;
+    private int homeListEnum = 1;
+    private long homeId;
+
+    private final ITuyaHomeStatusListener homeStatusListener = new ITuyaHomeStatusListener() {
+        @Override
+        public void onDeviceAdded(String devId) {
+            homeFragment.addDevice(devId);
+        }
+
+        @Override
+        public void onDeviceRemoved(String devId) {
+            homeFragment.removeDevice(devId);
+        }
+
+        @Override
+        public void onGroupAdded(long groupId) {
+            homeFragment.addGroup(groupId);
+        }
+
+        @Override
+        public void onGroupRemoved(long groupId) {
+            homeFragment.removeGroup(groupId);
+        }
+
+        @Override
+        public void onMeshAdded(String meshId) {
+        }
+    };
+
+    private final ITuyaHomeDeviceStatusListener homeDeviceStatusListener = new ITuyaHomeDeviceStatusListener() {
+        @Override
+        public void onDeviceDpUpdate(String devId, String dpStr) {
+            homeFragment.reloadDevice(devId);
+        }
+
+        @Override
+        public void onDeviceStatusChanged(String devId, boolean online) {
+            homeFragment.reloadDevice(devId);
+        }
+
+        @Override
+        public void onDeviceInfoUpdate(String devId) {
+            homeFragment.reloadDevice(devId);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         tabLayout = findViewById(R.id.id_main_tabLayout);
+        layoutTextView = findViewById(R.id.id_main_layout_textView);
+        layoutTextView.setOnClickListener(v -> {
+            homeListEnum = homeListEnum == 1 ? 2 : 1;
+            homeFragment.updateHomeListEnum(homeListEnum);
+            layoutTextView.setText(homeListEnum == 1 ? R.string.main_layout_two_columns : R.string.main_layout_one_column);
+        });
 
         TuyaHomeSdk.getHomeManagerInstance().queryHomeList(new ITuyaGetHomeListCallback() {
             @Override
@@ -62,7 +121,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showHome(HomeBean homeBean) {
-        fragments.add(new HomeAllDeviceFragment(homeBean, 1));
+        homeFragment = new HomeAllDeviceFragment(homeBean, homeListEnum);
+        fragments.add(homeFragment);
         titles.add(getString(R.string.main_tab_home));
         fragments.add(new SmartFragment(homeBean));
         titles.add(getString(R.string.main_tab_smart));
@@ -76,11 +136,16 @@ public class MainActivity extends BaseActivity {
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
         transaction.commit();
+        layoutTextView.setVisibility(View.VISIBLE);
+        homeId = homeBean.getHomeId();
+        TuyaHomeSdk.newHomeInstance(homeId).registerHomeStatusListener(homeStatusListener);
+        TuyaHomeSdk.newHomeInstance(homeId).registerHomeDeviceStatusListener(homeDeviceStatusListener);
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 getSupportFragmentManager().beginTransaction().show(fragments.get(tab.getPosition())).commit();
+                layoutTextView.setVisibility(fragments.get(tab.getPosition()) == homeFragment ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -92,5 +157,14 @@ public class MainActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (homeFragment != null) {
+            TuyaHomeSdk.newHomeInstance(homeId).unRegisterHomeStatusListener(homeStatusListener);
+            TuyaHomeSdk.newHomeInstance(homeId).unRegisterHomeDeviceStatusListener(homeDeviceStatusListener);
+        }
+        super.onDestroy();
     }
 }

@@ -16,4 +16,22 @@ public class TuyaHome {
     public void getHomeDetail(ITuyaHomeResultCallback callback) {
         StubData.answer(() -> StubData.get().home(homeId), callback::onSuccess, callback::onError);
     }
+
+    /** Hears this home's devices and groups added and removed, at once on the thread that changes them. */
+    public void registerHomeStatusListener(ITuyaHomeStatusListener listener) {
+        StubData.get().addListener(homeId, listener);
+    }
+
+    public void unRegisterHomeStatusListener(ITuyaHomeStatusListener listener) {
+        StubData.get().removeListener(homeId, listener);
+    }
+
+    /** Hears the data point values and names of this home's devices change, as for registerHomeStatusListener. */
+    public void registerHomeDeviceStatusListener(ITuyaHomeDeviceStatusListener listener) {
+        StubData.get().addListener(homeId, listener);
+    }
+
+    public void unRegisterHomeDeviceStatusListener(ITuyaHomeDeviceStatusListener listener) {
+        StubData.get().removeListener(homeId, listener);
+    }
 }
