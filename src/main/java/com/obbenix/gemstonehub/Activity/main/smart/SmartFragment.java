@@ -3,6 +3,7 @@ package com.obbenix.gemstonehub.Activity.main.smart;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -191,7 +192,7 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
-                titleView.getPaint().setFakeBoldText(true);
+                titleView.setTypeface(Typeface.DEFAULT_BOLD);
                 switch (index) {
                     case 0:
                         titleView.setText("Scenes");
