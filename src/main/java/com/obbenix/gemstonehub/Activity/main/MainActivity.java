@@ -61,6 +61,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onMeshAdded(String meshId) {
+            // A mesh network is no row of the list.
         }
     };
 
