@@ -51,7 +51,7 @@ public final class TuyaHomeSdk {
      * publishDps checks every key is a data point of the device and every value fits it, then
      * stores them into the device's dps. An unknown or offline device, an unknown data point or a
      * bad value gives onError and changes nothing. renameDevice and removeDevice change the kept
-     * device and home.
+     * device and home. Each tells the listeners of the device's home.
      */
     public static ITuyaDevice newDeviceInstance(final String devId) {
         return new ITuyaDevice() {
@@ -62,7 +62,7 @@ public final class TuyaHomeSdk {
 
             @Override
             public void renameDevice(String name, IResultCallback callback) {
-                StubData.answer(() -> StubData.get().device(devId).name = StubData.checkName(name), callback);
+                StubData.answer(() -> StubData.get().renameDevice(devId, StubData.checkName(name)), callback);
             }
 
             @Override

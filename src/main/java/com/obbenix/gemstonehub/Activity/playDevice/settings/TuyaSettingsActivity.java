@@ -142,9 +142,10 @@ public class TuyaSettingsActivity extends BaseMvpActivity<BasePresenter> {
 
             @Override
             public void onSuccess() {
-                // Back to the home list, loaded again without it; the panels above it close.
+                // Back to the home list, which the home's listener told of the removal; the panels
+                // above it close.
                 Intent intent = new Intent(TuyaSettingsActivity.this, MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
             }
         };

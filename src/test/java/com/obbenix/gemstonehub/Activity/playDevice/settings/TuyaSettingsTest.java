@@ -176,8 +176,7 @@ public class TuyaSettingsTest {
         Intent back = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        MainActivity home = home(Robolectric.buildActivity(MainActivity.class, back)).get();
-        assertNull(row(list(home), "Desk lamp"));
-        assertEquals(4, list(home).getAdapter().getItemCount());
+        assertNull(row(list(main.get()), "Desk lamp"));
+        assertEquals(4, list(main.get()).getAdapter().getItemCount());
     }
 }
