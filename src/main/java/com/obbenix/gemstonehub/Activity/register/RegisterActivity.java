@@ -1,125 +1,24 @@
 package com.obbenix.gemstonehub.Activity.register;
 
-import android.content.Intent;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.obbenix.gemstonehub.Activity.country.CountryActivity;
 import com.obbenix.gemstonehub.Activity.register.verification.RegisterVerificationActivity;
+import com.obbenix.gemstonehub.Activity.verification.AccountActivity;
 import com.obbenix.gemstonehub.Activity.verification.VerificationContract;
-import com.obbenix.gemstonehub.Activity.verification.VerificationPresenter;
 import com.obbenix.gemstonehub.R;
-import com.obbenix.gemstonehub.base.BaseMvpActivity;
 
 /**
  * A new account's email address or phone number with its country code; next asks for the
  * registration code and opens the code page.
  */
-public class RegisterActivity extends BaseMvpActivity<VerificationPresenter> implements VerificationContract.View {
+public class RegisterActivity extends AccountActivity {
 
-    @BindView(R.id.no_action_toolbar)
-    Toolbar toolbar;
-    @BindView(R.id.id_toolbar_title_textView)
-    TextView toolbarTitle;
-    @BindView(R.id.id_country_name_textView)
-    TextView countryNameTextView;
-    @BindView(R.id.id_countey_code_textView)
-    TextView countryCodeTextView;
-    @BindView(R.id.id_next_btn)
-    Button nextBtn;
-    @BindView(R.id.id_account_editText)
-    EditText accountEditText;
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_account;
-    }
-
-    @Override
-    protected void initView() {
-        mPresenter = new VerificationPresenter();
-        mPresenter.attachView(this);
-
-        toolbarTitle.setText(R.string.register);
-        toolbar.setTitle("");
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        nextBtn.setEnabled(false);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    public RegisterActivity() {
+        super(R.string.register, VerificationContract.TYPE_REGISTER, RegisterVerificationActivity.class);
     }
 
     @OnTextChanged(value = R.id.id_account_editText, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void onPasswordTextChanged(CharSequence s) {
         nextBtn.setEnabled(s.length() > 0);
-    }
-
-    @OnClick(R.id.id_next_btn)
-    void clickNext(View view) {
-        mPresenter.sendCode(countryCode(), accountEditText.getText().toString().trim(), VerificationContract.TYPE_REGISTER);
-    }
-
-    @OnClick(R.id.id_country_layout)
-    void clickCountry(View view) {
-        startActivityForResult(new Intent(this, CountryActivity.class), CountryActivity.REQUEST_COUNTRY);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CountryActivity.REQUEST_COUNTRY && resultCode == RESULT_OK) {
-            countryNameTextView.setText(data.getStringExtra(CountryActivity.EXTRA_NAME));
-            countryCodeTextView.setText("+" + data.getStringExtra(CountryActivity.EXTRA_CODE));
-        }
-    }
-
-    /** The code is shown as "+1"; the SDK takes the digits. */
-    private String countryCode() {
-        return countryCodeTextView.getText().toString().replace("+", "");
-    }
-
-    @Override
-    public void onCodeSent() {
-        startActivity(new Intent(this, RegisterVerificationActivity.class)
-                .putExtra("account", accountEditText.getText().toString().trim())
-                .putExtra("countryCode", countryCode()));
-    }
-
-    @Override
-    public void onCodeChecked(String code) {
-        // The code page checks it.
-    }
-
-    @Override
-    public void showProgress() {
-        showProgress(null);
-    }
-
-    @Override
-    public void hideProgress() {
-        dismissProgress();
-    }
-
-    @Override
-    public void onError(String errMsg) {
-        dismissProgress();
-        showInfo(errMsg);
     }
 }
