@@ -1,105 +1,15 @@
 package com.obbenix.gemstonehub.Activity.register.verification;
 
-import android.content.Intent;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.obbenix.gemstonehub.Activity.forget.reset.ResetPwdActivity;
+import com.obbenix.gemstonehub.Activity.verification.VerificationActivity;
 import com.obbenix.gemstonehub.Activity.verification.VerificationContract;
-import com.obbenix.gemstonehub.Activity.verification.VerificationPresenter;
-import com.obbenix.gemstonehub.R;
-import com.obbenix.gemstonehub.base.BaseMvpActivity;
-import com.wynsbin.vciv.VerificationCodeInputView;
 
 /**
  * The registration code sent to the new account ("account", "countryCode"): a complete code is
  * checked, then the password page sets the account's password.
  */
-public class RegisterVerificationActivity extends BaseMvpActivity<VerificationPresenter> implements VerificationContract.View {
+public class RegisterVerificationActivity extends VerificationActivity {
 
-    @BindView(R.id.no_action_toolbar)
-    Toolbar toolbar;
-    @BindView(R.id.id_toolbar_title_textView)
-    TextView toolbarTitle;
-    @BindView(R.id.id_hint_title)
-    TextView hintTextView;
-    @BindView(R.id.id_resend_textView)
-    TextView resendTextView;
-    @BindView(R.id.id_verificationCode)
-    VerificationCodeInputView codeInputView;
-
-    private String account;
-    private String countryCode;
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_verification;
-    }
-
-    @Override
-    protected void initView() {
-        mPresenter = new VerificationPresenter();
-        mPresenter.attachView(this);
-        account = getIntent().getStringExtra("account");
-        countryCode = getIntent().getStringExtra("countryCode");
-
-        toolbarTitle.setText(R.string.verification_title);
-        toolbar.setTitle("");
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        hintTextView.setText(getString(R.string.verification_hint, account));
-        codeInputView.setOnInputListener(code -> mPresenter.checkCode(countryCode, account, code, VerificationContract.TYPE_REGISTER));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @OnClick(R.id.id_resend_textView)
-    void clickResend(View view) {
-        mPresenter.sendCode(countryCode, account, VerificationContract.TYPE_REGISTER);
-    }
-
-    @Override
-    public void onCodeSent() {
-        showInfo(getString(R.string.verification_sent));
-    }
-
-    @Override
-    public void onCodeChecked(String code) {
-        startActivity(new Intent(this, ResetPwdActivity.class)
-                .putExtra("register", true)
-                .putExtra("account", account)
-                .putExtra("countryCode", countryCode)
-                .putExtra("code", code));
-    }
-
-    @Override
-    public void showProgress() {
-        showProgress(null);
-    }
-
-    @Override
-    public void hideProgress() {
-        dismissProgress();
-    }
-
-    @Override
-    public void onError(String errMsg) {
-        dismissProgress();
-        showInfo(errMsg);
-        codeInputView.clearCode();
+    public RegisterVerificationActivity() {
+        super(VerificationContract.TYPE_REGISTER);
     }
 }
