@@ -118,8 +118,6 @@ public class CountryActivity extends BaseMvpActivity<CountryPresenter> implement
         searchEditText.setText("");
         searchEditText.clearFocus();
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
-        searchRecyclerView.setVisibility(View.GONE);
-        cancelBtn.setVisibility(View.GONE);
     }
 
     /** Countries whose name contains the text, or whose "+code" does. */
