@@ -120,12 +120,12 @@ public class CountryActivity extends BaseMvpActivity<CountryPresenter> implement
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
     }
 
-    /** Countries whose name contains the text, or whose "+code" does. */
+    /** Countries whose name contains the text. */
     private void search(String text) {
         String query = text.trim().toLowerCase(Locale.getDefault());
         List<CountryBean> found = new ArrayList<>();
         for (CountryBean country : countries) {
-            if (country.getName().toLowerCase(Locale.getDefault()).contains(query) || ("+" + country.getCode()).contains(query)) {
+            if (country.getName().toLowerCase(Locale.getDefault()).contains(query)) {
                 found.add(country);
             }
         }
