@@ -78,8 +78,8 @@ public class VerificationCodeInputView extends LinearLayout {
 
     /** Empties every box and puts the cursor in the first. */
     public void clearCode() {
-        for (int i = DIGITS - 1; i >= 0; i--) {
-            boxes[i].setText("");
+        for (EditText box : boxes) {
+            box.setText("");
         }
         boxes[0].requestFocus();
     }
