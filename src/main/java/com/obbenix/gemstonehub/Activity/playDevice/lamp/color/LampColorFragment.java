@@ -123,20 +123,14 @@ public class LampColorFragment extends BaseMvpFragment<BasePresenter> {
 
     @OnTouch(R.id.touch_color_imageView)
     boolean onTouch(View view, MotionEvent event) {
-        // As on ColorActivity, down sends nothing and move and up send the touched colour; the
-        // page does not scroll while the wheel is touched.
+        // As on ColorActivity, down sends nothing and move and up send the touched colour.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            view.getParent().requestDisallowInterceptTouchEvent(true);
             return true;
         }
         if (event.getX() < 0.0f || event.getY() < 0.0f || event.getX() >= size || event.getY() >= size) {
             return true;
         }
         int pixel = colorBitmap.getPixel((int) event.getX(), (int) event.getY());
-        // The square's corners around the wheel are transparent and hold no hue.
-        if (Color.alpha(pixel) == 0) {
-            return true;
-        }
         float[] hsv = new float[3];
         Color.colorToHSV(pixel, hsv);
         hue = (int) hsv[0];
