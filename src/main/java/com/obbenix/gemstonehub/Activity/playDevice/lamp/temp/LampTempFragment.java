@@ -43,37 +43,28 @@ public class LampTempFragment extends BaseMvpFragment<BasePresenter> {
         brightSeekBar.setProgress(((Number) dps.get("3")).intValue());
         showGlow();
 
-        tempSeekBar.setOnSeekBarChanged(new PercentageSeekBar.OnSeekBarChanged() {
+        tempSeekBar.setOnSeekBarChanged(publishing("4", 0));
+        // Tuya's brightness starts at 25.
+        brightSeekBar.setOnSeekBarChanged(publishing("3", 25));
+    }
+
+    /** Sends a bar's value, at least min, as data point dp while it moves and where it stops. */
+    private PercentageSeekBar.OnSeekBarChanged publishing(String dp, int min) {
+        return new PercentageSeekBar.OnSeekBarChanged() {
             @Override
             public void onStartTouch() {
             }
 
             @Override
             public void moveOnChanged(int progress) {
-                publish("4", progress);
+                publish(dp, Math.max(min, progress));
             }
 
             @Override
             public void endOnChanged(int progress) {
-                publish("4", progress);
+                publish(dp, Math.max(min, progress));
             }
-        });
-        brightSeekBar.setOnSeekBarChanged(new PercentageSeekBar.OnSeekBarChanged() {
-            @Override
-            public void onStartTouch() {
-            }
-
-            // Tuya's brightness starts at 25.
-            @Override
-            public void moveOnChanged(int progress) {
-                publish("3", Math.max(25, progress));
-            }
-
-            @Override
-            public void endOnChanged(int progress) {
-                publish("3", Math.max(25, progress));
-            }
-        });
+        };
     }
 
     @OnClick(R.id.light_icon)
