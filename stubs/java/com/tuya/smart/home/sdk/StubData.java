@@ -509,24 +509,31 @@ public final class StubData {
     }
 
     /**
-     * Hands an event about device devId, at once, to the listeners of every home that holds it:
-     * homeEvent (added, removed) to its home status listeners, deviceEvent (data points, name) to
-     * its home device status listeners; either may be null. Call it while the home still holds the
-     * device.
+     * Hands an event about device devId, at once, to the listeners of every home that holds it
+     * (see tell). Call it while the home still holds the device.
      */
-    public synchronized void tellDevice(String devId, Consumer<ITuyaHomeStatusListener> homeEvent,
-                                        Consumer<ITuyaHomeDeviceStatusListener> deviceEvent) {
+    private void tellDevice(String devId, Consumer<ITuyaHomeStatusListener> homeEvent,
+                            Consumer<ITuyaHomeDeviceStatusListener> deviceEvent) {
         for (HomeBean home : homes.values()) {
-            if (devicesOf(home).stream().noneMatch(device -> device.devId.equals(devId))) {
-                continue;
+            if (devicesOf(home).stream().anyMatch(device -> device.devId.equals(devId))) {
+                tell(home.getHomeId(), homeEvent, deviceEvent);
             }
-            for (Object listener : new ArrayList<>(listeners.getOrDefault(home.getHomeId(), new ArrayList<>()))) {
-                if (homeEvent != null && listener instanceof ITuyaHomeStatusListener) {
-                    homeEvent.accept((ITuyaHomeStatusListener) listener);
-                }
-                if (deviceEvent != null && listener instanceof ITuyaHomeDeviceStatusListener) {
-                    deviceEvent.accept((ITuyaHomeDeviceStatusListener) listener);
-                }
+        }
+    }
+
+    /**
+     * Hands an event, at once, to the listeners of the home: homeEvent (added, removed) to its home
+     * status listeners, deviceEvent (data points, name) to its home device status listeners;
+     * either may be null.
+     */
+    private void tell(long homeId, Consumer<ITuyaHomeStatusListener> homeEvent,
+                      Consumer<ITuyaHomeDeviceStatusListener> deviceEvent) {
+        for (Object listener : new ArrayList<>(listeners.getOrDefault(homeId, new ArrayList<>()))) {
+            if (homeEvent != null && listener instanceof ITuyaHomeStatusListener) {
+                homeEvent.accept((ITuyaHomeStatusListener) listener);
+            }
+            if (deviceEvent != null && listener instanceof ITuyaHomeDeviceStatusListener) {
+                deviceEvent.accept((ITuyaHomeDeviceStatusListener) listener);
             }
         }
     }
@@ -559,11 +566,7 @@ public final class StubData {
         GroupBean group = group(groupId);
         for (HomeBean home : homes()) {
             if (home.getGroupList().remove(group) | home.getSharedGroupList().remove(group)) {
-                for (Object listener : new ArrayList<>(listeners.getOrDefault(home.getHomeId(), new ArrayList<>()))) {
-                    if (listener instanceof ITuyaHomeStatusListener) {
-                        ((ITuyaHomeStatusListener) listener).onGroupRemoved(groupId);
-                    }
-                }
+                tell(home.getHomeId(), listener -> listener.onGroupRemoved(groupId), null);
             }
         }
     }
