@@ -58,21 +58,11 @@ public class MainActivity extends BaseActivity {
         public void onGroupRemoved(long groupId) {
             homeFragment.removeGroup(groupId);
         }
-
-        @Override
-        public void onMeshAdded(String meshId) {
-            // A mesh network is no row of the list.
-        }
     };
 
     private final ITuyaHomeDeviceStatusListener homeDeviceStatusListener = new ITuyaHomeDeviceStatusListener() {
         @Override
         public void onDeviceDpUpdate(String devId, String dpStr) {
-            homeFragment.reloadDevice(devId);
-        }
-
-        @Override
-        public void onDeviceStatusChanged(String devId, boolean online) {
             homeFragment.reloadDevice(devId);
         }
 

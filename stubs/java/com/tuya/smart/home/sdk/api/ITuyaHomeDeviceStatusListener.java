@@ -6,8 +6,6 @@ public interface ITuyaHomeDeviceStatusListener {
     /** dpStr is a JSON object of the data point ids and values that changed, e.g. {"20":true}. */
     void onDeviceDpUpdate(String devId, String dpStr);
 
-    void onDeviceStatusChanged(String devId, boolean online);
-
     /** The device's name or other information changed. */
     void onDeviceInfoUpdate(String devId);
 }

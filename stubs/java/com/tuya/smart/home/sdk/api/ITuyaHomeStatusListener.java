@@ -10,6 +10,4 @@ public interface ITuyaHomeStatusListener {
     void onGroupAdded(long groupId);
 
     void onGroupRemoved(long groupId);
-
-    void onMeshAdded(String meshId);
 }
