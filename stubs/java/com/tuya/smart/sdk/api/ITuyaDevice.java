@@ -1,5 +1,6 @@
 // Part of the stand-in for the Tuya home SDK (cloud, devices and sign-in cannot be had here):
-// the handle for sending data point values to one device (see TuyaHomeSdk.newDeviceInstance).
+// the handle for sending data point values to one device, renaming and removing it (see
+// TuyaHomeSdk.newDeviceInstance).
 package com.tuya.smart.sdk.api;
 
 public interface ITuyaDevice {

@@ -1,6 +1,6 @@
 // Part of the stand-in for the Tuya home SDK (cloud, devices and sign-in cannot be had here):
-// the handle for sending data point values to every device of a group (see
-// TuyaHomeSdk.newGroupInstance).
+// the handle for sending data point values to every device of a group, renaming and dismissing
+// it (see TuyaHomeSdk.newGroupInstance).
 package com.tuya.smart.sdk.api;
 
 public interface ITuyaGroup {
