@@ -1,11 +1,9 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.custom;
 
 import android.content.Intent;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -14,15 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.bean.CustomBean;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.CustomSqlHelper;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.GMTimerPickerActivity;
 import com.obbenix.gemstonehub.R;
-import com.obbenix.gemstonehub.base.BaseMvpActivity;
-import com.obbenix.gemstonehub.base.BasePresenter;
 
 /**
  * The timer's custom: the saved customs of the custom editor; a tap returns one (extras customId,
  * customName).
  */
-public class GMTimerCustomActivity extends BaseMvpActivity<BasePresenter> {
+public class GMTimerCustomActivity extends GMTimerPickerActivity {
     @BindView(R.id.no_action_toolbar)
     Toolbar toolbar;
     @BindView(R.id.id_toolbar_title_textView)
@@ -31,16 +28,7 @@ public class GMTimerCustomActivity extends BaseMvpActivity<BasePresenter> {
     RecyclerView recyclerView;
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_recylerview;
-    }
-
-    @Override
     protected void initView() {
-        toolbarTitle.setText("Custom");
-        toolbar.setTitle("");
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         BaseQuickAdapter<CustomBean, BaseViewHolder> adapter = new BaseQuickAdapter<CustomBean, BaseViewHolder>(R.layout.item_default_title_message_arrow, new CustomSqlHelper(this).queryAll()) {
             @Override
             protected void convert(BaseViewHolder holder, CustomBean custom) {
@@ -51,19 +39,8 @@ public class GMTimerCustomActivity extends BaseMvpActivity<BasePresenter> {
             Intent intent = new Intent();
             intent.putExtra("customId", adapter.getData().get(position).getId());
             intent.putExtra("customName", adapter.getData().get(position).getName());
-            setResult(RESULT_OK, intent);
-            finish();
+            pick(intent);
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        initList(toolbar, toolbarTitle, "Custom", recyclerView, adapter);
     }
 }
