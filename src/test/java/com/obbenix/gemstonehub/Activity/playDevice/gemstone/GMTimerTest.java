@@ -23,10 +23,13 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.inuker.bluetooth.library.bean.BuilderBean;
 import com.inuker.bluetooth.library.bean.BuilderPieceBean;
 import com.inuker.bluetooth.library.bean.TimerBean;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.custom.edit.CustomEditActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderPieceSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderSqlHelper;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.CustomSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.TimerSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.GMTimerActivity;
+import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.custom.GMTimerCustomActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.edit.GMTimerEditActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.folder.GMTimerBuilderActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.folder.GMTimerFolderActivity;
@@ -101,6 +104,15 @@ public class GMTimerTest {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** The mode row's choice: 0 builder, 1 custom. */
+    private static void pickMode(GMTimerEditActivity editor, int choice) {
+        click(row(editor, 3).findViewById(R.id.id_item_timer_radioButton));
+        RecyclerView modes = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
+        modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        modes.layout(0, 0, 1080, modes.getMeasuredHeight());
+        click(modes.findViewHolderForAdapterPosition(choice).itemView);
+    }
+
     /** The month and day a one-off timer at hh:mm runs next: today, or tomorrow once that time has passed. */
     private static String nextDate(int hour, int minute) {
         Calendar calendar = Calendar.getInstance();
@@ -136,11 +148,7 @@ public class GMTimerTest {
         click(DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE));
 
         // Mode: builder -> the Favs folder -> Sunset.
-        click(row(editor, 3).findViewById(R.id.id_item_timer_radioButton));
-        RecyclerView modes = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
-        modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        modes.layout(0, 0, 1080, modes.getMeasuredHeight());
-        click(modes.findViewHolderForAdapterPosition(0).itemView);
+        pickMode(editor, 0);
         GMTimerFolderActivity folders = open(editor, GMTimerFolderActivity.class, true);
         assertEquals("Favs", text(row(folders, 0), R.id.id_item_title_textView));
         click(row(folders, 0));
@@ -166,9 +174,21 @@ public class GMTimerTest {
         assertEquals("Wake up", text(row(list, 0), R.id.id_item_title_textView));
         assertEquals("ON 07:30  OFF 08:15  Mon Wed", text(row(list, 0), R.id.id_item_message_textView));
 
-        // Edited: the repeat switch off makes it a one-off on the times' next dates.
+        // Edited: a custom saved on the panel's custom page replaces the builder, and the repeat
+        // switch off makes it a one-off on the times' next dates.
+        click(panel.findViewById(R.id.id_tabbar_custom));
+        CustomEditActivity custom = open(panel, CustomEditActivity.class, false);
+        click(custom.findViewById(R.id.id_save_button));
+        DialogInputExtKt.getInputField((MaterialDialog) ShadowDialog.getLatestDialog()).setText("Reds");
+        click(DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE));
         click(row(list, 0));
         GMTimerEditActivity edit = open(list, GMTimerEditActivity.class, false);
+        pickMode(edit, 1);
+        GMTimerCustomActivity customs = open(edit, GMTimerCustomActivity.class, true);
+        assertEquals("Reds", text(row(customs, 0), R.id.id_item_title_textView));
+        click(row(customs, 0));
+        back(edit, customs);
+        assertEquals(View.VISIBLE, row(edit, 3).findViewById(R.id.id_item_custom_layout).getVisibility());
         assertTrue(((SwitchView) row(edit, 8).findViewById(R.id.id_item_repeat_switchView)).isChecked());
         click(row(edit, 8).findViewById(R.id.id_item_repeat_switchView));
         assertFalse(((SwitchView) row(edit, 8).findViewById(R.id.id_item_repeat_switchView)).isChecked());
@@ -177,6 +197,7 @@ public class GMTimerTest {
         click(edit.findViewById(R.id.id_save_button));
         listController.pause().resume();
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.id_recyclerView)).getAdapter().getItemCount());
+        assertEquals(new CustomSqlHelper(list).queryAll().get(0).getId(), new TimerSqlHelper(list).queryFor("gem-light-1", -1).get(0).getCustomId());
         assertEquals("ON " + nextDate(7, 30) + " 07:30  OFF " + nextDate(8, 15) + " 08:15",
                 text(row(list, 0), R.id.id_item_message_textView));
 
