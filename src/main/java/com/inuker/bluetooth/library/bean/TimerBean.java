@@ -19,7 +19,6 @@ public class TimerBean implements Serializable {
     private int builderId = -1;
     private BuilderBean builderBean;
     private int customId = -1;
-    private String customName;
     private int baoliu;
     private int week;
     private int startMonth;
@@ -47,8 +46,6 @@ public class TimerBean implements Serializable {
     public void setBuilderBean(BuilderBean builderBean) { this.builderBean = builderBean; }
     public int getCustomId() { return customId; }
     public void setCustomId(int customId) { this.customId = customId; }
-    public String getCustomName() { return customName; }
-    public void setCustomName(String customName) { this.customName = customName; }
     public int getBaoliu() { return baoliu; }
     public void setBaoliu(int baoliu) { this.baoliu = baoliu; }
     public int getWeek() { return week; }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Stores the gemstone timers of each device (deviceId, groupId -1) or group (no deviceId); the
- * builder is kept by its id in BuilderSqlHelper, the custom by its id and name.
+ * builder is kept by its id in BuilderSqlHelper, the custom by its id.
  */
 public class TimerSqlHelper extends SQLiteOpenHelper {
     private static final int VERSION = 1;
@@ -24,7 +24,6 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
     private static final String TIMER_TYPE = "timerType";
     private static final String BUILDER_ID = "builderId";
     private static final String CUSTOM_ID = "customId";
-    private static final String CUSTOM_NAME = "customName";
     private static final String BAOLIU = "baoliu";
     private static final String WEEK = "week";
     private static final String START_MONTH = "startMonth";
@@ -36,7 +35,7 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
     private static final String END_HOUR = "endHour";
     private static final String END_MINUTE = "endMinute";
     /** Every column but _id, in CREATE TABLE order and in the order of values(). */
-    private static final String[] COLUMNS = {DEVICE_ID, GROUP_ID, NAME, TIMER_TYPE, BUILDER_ID, CUSTOM_ID, CUSTOM_NAME, BAOLIU, WEEK,
+    private static final String[] COLUMNS = {DEVICE_ID, GROUP_ID, NAME, TIMER_TYPE, BUILDER_ID, CUSTOM_ID, BAOLIU, WEEK,
             START_MONTH, START_DAY, START_HOUR, START_MINUTE, END_MONTH, END_DAY, END_HOUR, END_MINUTE};
 
     public TimerSqlHelper(Context context) {
@@ -48,7 +47,7 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME + " (" + ID + " INTEGER PRIMARY KEY," + DEVICE_ID + " VARCHAR,"
                 + GROUP_ID + " INTEGER," + NAME + " VARCHAR," + TIMER_TYPE + " INTEGER," + BUILDER_ID + " INTEGER," + CUSTOM_ID + " INTEGER,"
-                + CUSTOM_NAME + " VARCHAR," + BAOLIU + " INTEGER," + WEEK + " INTEGER," + START_MONTH + " INTEGER," + START_DAY + " INTEGER,"
+                + BAOLIU + " INTEGER," + WEEK + " INTEGER," + START_MONTH + " INTEGER," + START_DAY + " INTEGER,"
                 + START_HOUR + " INTEGER," + START_MINUTE + " INTEGER," + END_MONTH + " INTEGER," + END_DAY + " INTEGER," + END_HOUR + " INTEGER,"
                 + END_MINUTE + " INTEGER)";
         db.execSQL(sql);
@@ -61,7 +60,7 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
 
     private static Object[] values(TimerBean bean) {
         return new Object[]{bean.getDeviceId(), bean.getGroupId(), bean.getName(), bean.getTimerType(), bean.getBuilderId(), bean.getCustomId(),
-                bean.getCustomName(), bean.getBaoliu(), bean.getWeek(), bean.getStartMonth(), bean.getStartDay(), bean.getStartHour(),
+                bean.getBaoliu(), bean.getWeek(), bean.getStartMonth(), bean.getStartDay(), bean.getStartHour(),
                 bean.getStartMinute(), bean.getEndMonth(), bean.getEndDay(), bean.getEndHour(), bean.getEndMinute()};
     }
 
@@ -70,7 +69,7 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
      */
     public void insert(TimerBean bean) {
         SQLiteDatabase database = getWritableDatabase();
-        database.execSQL("INSERT INTO " + TABLE_NAME + " (" + String.join(",", COLUMNS) + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", values(bean));
+        database.execSQL("INSERT INTO " + TABLE_NAME + " (" + String.join(",", COLUMNS) + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", values(bean));
     }
 
     /**
@@ -105,17 +104,16 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
             bean.setTimerType(cursor.getInt(4));
             bean.setBuilderId(cursor.getInt(5));
             bean.setCustomId(cursor.getInt(6));
-            bean.setCustomName(cursor.getString(7));
-            bean.setBaoliu(cursor.getInt(8));
-            bean.setWeek(cursor.getInt(9));
-            bean.setStartMonth(cursor.getInt(10));
-            bean.setStartDay(cursor.getInt(11));
-            bean.setStartHour(cursor.getInt(12));
-            bean.setStartMinute(cursor.getInt(13));
-            bean.setEndMonth(cursor.getInt(14));
-            bean.setEndDay(cursor.getInt(15));
-            bean.setEndHour(cursor.getInt(16));
-            bean.setEndMinute(cursor.getInt(17));
+            bean.setBaoliu(cursor.getInt(7));
+            bean.setWeek(cursor.getInt(8));
+            bean.setStartMonth(cursor.getInt(9));
+            bean.setStartDay(cursor.getInt(10));
+            bean.setStartHour(cursor.getInt(11));
+            bean.setStartMinute(cursor.getInt(12));
+            bean.setEndMonth(cursor.getInt(13));
+            bean.setEndDay(cursor.getInt(14));
+            bean.setEndHour(cursor.getInt(15));
+            bean.setEndMinute(cursor.getInt(16));
             list.add(bean);
             cursor.moveToNext();
         }

@@ -16,8 +16,7 @@ import com.obbenix.gemstonehub.Activity.playDevice.gemstone.timer.GMTimerPickerA
 import com.obbenix.gemstonehub.R;
 
 /**
- * The timer's custom: the saved customs of the custom editor; a tap returns one (extras customId,
- * customName).
+ * The timer's custom: the saved customs of the custom editor; a tap returns one (extra customId).
  */
 public class GMTimerCustomActivity extends GMTimerPickerActivity {
     @BindView(R.id.no_action_toolbar)
@@ -38,7 +37,6 @@ public class GMTimerCustomActivity extends GMTimerPickerActivity {
         adapter.setOnItemClickListener((a, view, position) -> {
             Intent intent = new Intent();
             intent.putExtra("customId", adapter.getData().get(position).getId());
-            intent.putExtra("customName", adapter.getData().get(position).getName());
             pick(intent);
         });
         initList(toolbar, toolbarTitle, "Custom", recyclerView, adapter);

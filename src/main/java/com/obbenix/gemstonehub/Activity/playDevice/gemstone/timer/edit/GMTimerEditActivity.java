@@ -187,7 +187,6 @@ public class GMTimerEditActivity extends BaseMvpActivity<BasePresenter> {
         } else if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
             timerBean.setTimerType(2);
             timerBean.setCustomId(data.getIntExtra("customId", -1));
-            timerBean.setCustomName(data.getStringExtra("customName"));
             adapter.notifyDataSetChanged();
         }
     }
