@@ -53,19 +53,11 @@ public class DownloadServer {
             send(exchange, 200, "application/json", files.toJSONString().getBytes(StandardCharsets.UTF_8));
         });
         server.createContext("/files/", exchange -> {
-            String[] parts = exchange.getRequestURI().getPath().substring("/files/".length()).split("/");
-            File found = null;
-            if (parts.length == 2) {
-                for (File file : files(root, parts[0])) {
-                    if (file.getName().equals(parts[1])) {
-                        found = file;
-                    }
-                }
-            }
-            if (found == null) {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            File file = new File(root, exchange.getRequestURI().getPath().substring("/files/".length()));
+            if (file.isFile()) {
+                send(exchange, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
             } else {
-                send(exchange, 200, "application/octet-stream", Files.readAllBytes(found.toPath()));
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
         });
         server.start();
@@ -74,7 +66,7 @@ public class DownloadServer {
 
     /** The plain files of a view's folder, by name; none for an unknown view. */
     private static File[] files(File root, String view) {
-        File[] files = view.isEmpty() || view.contains("/") || view.contains("..") ? null : new File(root, view).listFiles(File::isFile);
+        File[] files = new File(root, view).listFiles(File::isFile);
         if (files == null) {
             return new File[0];
         }

@@ -38,9 +38,6 @@ public class GMEFView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (colors.isEmpty()) {
-            return;
-        }
         float w = (float) getWidth() / colors.size();
         for (int i = 0; i < colors.size(); i++) {
             paint.setColor(colors.get(i));

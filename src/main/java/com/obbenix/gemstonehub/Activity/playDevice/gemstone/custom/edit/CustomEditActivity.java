@@ -150,10 +150,6 @@ public class CustomEditActivity extends BaseMvpActivity<BasePresenter> {
     void clickMore(View view) {
         CustomSqlHelper helper = new CustomSqlHelper(this);
         List<CustomBean> customs = helper.queryAll();
-        if (customs.isEmpty()) {
-            showInfo("No saved customs");
-            return;
-        }
         List<Integer> icons = new ArrayList<>();
         List<String> names = new ArrayList<>();
         for (CustomBean bean : customs) {
