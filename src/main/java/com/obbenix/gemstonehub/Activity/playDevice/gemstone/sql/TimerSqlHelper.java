@@ -1,5 +1,6 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -34,9 +35,6 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
     private static final String END_DAY = "endDay";
     private static final String END_HOUR = "endHour";
     private static final String END_MINUTE = "endMinute";
-    /** Every column but _id, in CREATE TABLE order and in the order of values(). */
-    private static final String[] COLUMNS = {DEVICE_ID, GROUP_ID, NAME, TIMER_TYPE, BUILDER_ID, CUSTOM_ID, BAOLIU, WEEK,
-            START_MONTH, START_DAY, START_HOUR, START_MINUTE, END_MONTH, END_DAY, END_HOUR, END_MINUTE};
 
     public TimerSqlHelper(Context context) {
         // The table name doubles as the database file name.
@@ -58,30 +56,39 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
 
     }
 
-    private static Object[] values(TimerBean bean) {
-        return new Object[]{bean.getDeviceId(), bean.getGroupId(), bean.getName(), bean.getTimerType(), bean.getBuilderId(), bean.getCustomId(),
-                bean.getBaoliu(), bean.getWeek(), bean.getStartMonth(), bean.getStartDay(), bean.getStartHour(),
-                bean.getStartMinute(), bean.getEndMonth(), bean.getEndDay(), bean.getEndHour(), bean.getEndMinute()};
+    private static ContentValues values(TimerBean bean) {
+        ContentValues values = new ContentValues();
+        values.put(DEVICE_ID, bean.getDeviceId());
+        values.put(GROUP_ID, bean.getGroupId());
+        values.put(NAME, bean.getName());
+        values.put(TIMER_TYPE, bean.getTimerType());
+        values.put(BUILDER_ID, bean.getBuilderId());
+        values.put(CUSTOM_ID, bean.getCustomId());
+        values.put(BAOLIU, bean.getBaoliu());
+        values.put(WEEK, bean.getWeek());
+        values.put(START_MONTH, bean.getStartMonth());
+        values.put(START_DAY, bean.getStartDay());
+        values.put(START_HOUR, bean.getStartHour());
+        values.put(START_MINUTE, bean.getStartMinute());
+        values.put(END_MONTH, bean.getEndMonth());
+        values.put(END_DAY, bean.getEndDay());
+        values.put(END_HOUR, bean.getEndHour());
+        values.put(END_MINUTE, bean.getEndMinute());
+        return values;
     }
 
     /**
      * _id is left out so SQLite assigns it.
      */
     public void insert(TimerBean bean) {
-        SQLiteDatabase database = getWritableDatabase();
-        database.execSQL("INSERT INTO " + TABLE_NAME + " (" + String.join(",", COLUMNS) + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", values(bean));
+        getWritableDatabase().insert(TABLE_NAME, null, values(bean));
     }
 
     /**
      * Rewrites every column of the row whose _id equals bean.getId().
      */
     public void update(TimerBean bean) {
-        Object[] values = values(bean);
-        Object[] args = new Object[values.length + 1];
-        System.arraycopy(values, 0, args, 0, values.length);
-        args[values.length] = bean.getId();
-        SQLiteDatabase database = getWritableDatabase();
-        database.execSQL("UPDATE " + TABLE_NAME + " SET " + String.join(" = ?,", COLUMNS) + " = ? WHERE " + ID + " = ?", args);
+        getWritableDatabase().update(TABLE_NAME, values(bean), ID + " = ?", new String[]{String.valueOf(bean.getId())});
     }
 
     /**
