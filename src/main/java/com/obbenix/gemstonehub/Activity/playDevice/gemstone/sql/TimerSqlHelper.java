@@ -1,5 +1,6 @@
 package com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,7 +13,7 @@ import java.util.List;
 
 /**
  * Stores the gemstone timers of each device (deviceId, groupId -1) or group (no deviceId); the
- * builder is kept by its id in BuilderSqlHelper, the custom by its id and name.
+ * builder is kept by its id in BuilderSqlHelper, the custom by its id.
  */
 public class TimerSqlHelper extends SQLiteOpenHelper {
     private static final int VERSION = 1;
@@ -24,7 +25,6 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
     private static final String TIMER_TYPE = "timerType";
     private static final String BUILDER_ID = "builderId";
     private static final String CUSTOM_ID = "customId";
-    private static final String CUSTOM_NAME = "customName";
     private static final String BAOLIU = "baoliu";
     private static final String WEEK = "week";
     private static final String START_MONTH = "startMonth";
@@ -35,9 +35,6 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
     private static final String END_DAY = "endDay";
     private static final String END_HOUR = "endHour";
     private static final String END_MINUTE = "endMinute";
-    /** Every column but _id, in CREATE TABLE order and in the order of values(). */
-    private static final String[] COLUMNS = {DEVICE_ID, GROUP_ID, NAME, TIMER_TYPE, BUILDER_ID, CUSTOM_ID, CUSTOM_NAME, BAOLIU, WEEK,
-            START_MONTH, START_DAY, START_HOUR, START_MINUTE, END_MONTH, END_DAY, END_HOUR, END_MINUTE};
 
     public TimerSqlHelper(Context context) {
         // The table name doubles as the database file name.
@@ -48,7 +45,7 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME + " (" + ID + " INTEGER PRIMARY KEY," + DEVICE_ID + " VARCHAR,"
                 + GROUP_ID + " INTEGER," + NAME + " VARCHAR," + TIMER_TYPE + " INTEGER," + BUILDER_ID + " INTEGER," + CUSTOM_ID + " INTEGER,"
-                + CUSTOM_NAME + " VARCHAR," + BAOLIU + " INTEGER," + WEEK + " INTEGER," + START_MONTH + " INTEGER," + START_DAY + " INTEGER,"
+                + BAOLIU + " INTEGER," + WEEK + " INTEGER," + START_MONTH + " INTEGER," + START_DAY + " INTEGER,"
                 + START_HOUR + " INTEGER," + START_MINUTE + " INTEGER," + END_MONTH + " INTEGER," + END_DAY + " INTEGER," + END_HOUR + " INTEGER,"
                 + END_MINUTE + " INTEGER)";
         db.execSQL(sql);
@@ -59,30 +56,39 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
 
     }
 
-    private static Object[] values(TimerBean bean) {
-        return new Object[]{bean.getDeviceId(), bean.getGroupId(), bean.getName(), bean.getTimerType(), bean.getBuilderId(), bean.getCustomId(),
-                bean.getCustomName(), bean.getBaoliu(), bean.getWeek(), bean.getStartMonth(), bean.getStartDay(), bean.getStartHour(),
-                bean.getStartMinute(), bean.getEndMonth(), bean.getEndDay(), bean.getEndHour(), bean.getEndMinute()};
+    private static ContentValues values(TimerBean bean) {
+        ContentValues values = new ContentValues();
+        values.put(DEVICE_ID, bean.getDeviceId());
+        values.put(GROUP_ID, bean.getGroupId());
+        values.put(NAME, bean.getName());
+        values.put(TIMER_TYPE, bean.getTimerType());
+        values.put(BUILDER_ID, bean.getBuilderId());
+        values.put(CUSTOM_ID, bean.getCustomId());
+        values.put(BAOLIU, bean.getBaoliu());
+        values.put(WEEK, bean.getWeek());
+        values.put(START_MONTH, bean.getStartMonth());
+        values.put(START_DAY, bean.getStartDay());
+        values.put(START_HOUR, bean.getStartHour());
+        values.put(START_MINUTE, bean.getStartMinute());
+        values.put(END_MONTH, bean.getEndMonth());
+        values.put(END_DAY, bean.getEndDay());
+        values.put(END_HOUR, bean.getEndHour());
+        values.put(END_MINUTE, bean.getEndMinute());
+        return values;
     }
 
     /**
      * _id is left out so SQLite assigns it.
      */
     public void insert(TimerBean bean) {
-        SQLiteDatabase database = getWritableDatabase();
-        database.execSQL("INSERT INTO " + TABLE_NAME + " (" + String.join(",", COLUMNS) + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", values(bean));
+        getWritableDatabase().insert(TABLE_NAME, null, values(bean));
     }
 
     /**
      * Rewrites every column of the row whose _id equals bean.getId().
      */
     public void update(TimerBean bean) {
-        Object[] values = values(bean);
-        Object[] args = new Object[values.length + 1];
-        System.arraycopy(values, 0, args, 0, values.length);
-        args[values.length] = bean.getId();
-        SQLiteDatabase database = getWritableDatabase();
-        database.execSQL("UPDATE " + TABLE_NAME + " SET " + String.join(" = ?,", COLUMNS) + " = ? WHERE " + ID + " = ?", args);
+        getWritableDatabase().update(TABLE_NAME, values(bean), ID + " = ?", new String[]{String.valueOf(bean.getId())});
     }
 
     /**
@@ -105,17 +111,16 @@ public class TimerSqlHelper extends SQLiteOpenHelper {
             bean.setTimerType(cursor.getInt(4));
             bean.setBuilderId(cursor.getInt(5));
             bean.setCustomId(cursor.getInt(6));
-            bean.setCustomName(cursor.getString(7));
-            bean.setBaoliu(cursor.getInt(8));
-            bean.setWeek(cursor.getInt(9));
-            bean.setStartMonth(cursor.getInt(10));
-            bean.setStartDay(cursor.getInt(11));
-            bean.setStartHour(cursor.getInt(12));
-            bean.setStartMinute(cursor.getInt(13));
-            bean.setEndMonth(cursor.getInt(14));
-            bean.setEndDay(cursor.getInt(15));
-            bean.setEndHour(cursor.getInt(16));
-            bean.setEndMinute(cursor.getInt(17));
+            bean.setBaoliu(cursor.getInt(7));
+            bean.setWeek(cursor.getInt(8));
+            bean.setStartMonth(cursor.getInt(9));
+            bean.setStartDay(cursor.getInt(10));
+            bean.setStartHour(cursor.getInt(11));
+            bean.setStartMinute(cursor.getInt(12));
+            bean.setEndMonth(cursor.getInt(13));
+            bean.setEndDay(cursor.getInt(14));
+            bean.setEndHour(cursor.getInt(15));
+            bean.setEndMinute(cursor.getInt(16));
             list.add(bean);
             cursor.moveToNext();
         }
