@@ -18,6 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.android.material.tabs.TabLayout;
 import com.obbenix.gemstonehub.Activity.country.CountryActivity;
 import com.obbenix.gemstonehub.Activity.country.CountryAdapter;
 import com.obbenix.gemstonehub.Activity.forget.ForgetActivity;
@@ -25,12 +30,15 @@ import com.obbenix.gemstonehub.Activity.forget.reset.ResetPwdActivity;
 import com.obbenix.gemstonehub.Activity.forget.verification.ForgetVerificationActivity;
 import com.obbenix.gemstonehub.Activity.login.LoginActivity;
 import com.obbenix.gemstonehub.Activity.main.MainActivity;
+import com.obbenix.gemstonehub.Activity.main.nohome.NoHomeActivity;
 import com.obbenix.gemstonehub.Activity.register.RegisterActivity;
 import com.obbenix.gemstonehub.Activity.register.verification.RegisterVerificationActivity;
 import com.obbenix.gemstonehub.Activity.start.StartActivity;
 import com.obbenix.gemstonehub.R;
 import com.tuya.smart.home.sdk.StubData;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -46,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,10 +160,54 @@ public class AccountTest {
         ResetPwdActivity password = next(verification, ResetPwdActivity.class);
         type(password, R.id.id_password_editTex, "secret99");
         click(password, R.id.id_next_btn);
-        next(password, MainActivity.class);
+        MainActivity main = next(password, MainActivity.class);
         assertEquals("new@example.com", TuyaHomeSdk.getUserInstance().getUser().getEmail());
 
+        // The new account has no home: the no-home page refuses an empty name, then creates one.
+        NoHomeActivity noHome = next(main, NoHomeActivity.class);
+        assertTrue(main.isFinishing());
+        createHome(noHome, "");
+        assertEquals("The name cannot be empty", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(noHome).getNextStartedActivity());
+        createHome(noHome, "Studio");
+        main = next(noHome, MainActivity.class);
+        assertEquals(2, ((TabLayout) main.findViewById(R.id.id_main_tabLayout)).getTabCount());
+        TuyaHomeSdk.getHomeManagerInstance().queryHomeList(new ITuyaGetHomeListCallback() {
+            @Override
+            public void onSuccess(List<HomeBean> homes) {
+                assertEquals("Studio", homes.get(0).getName());
+            }
+
+            @Override
+            public void onError(String code, String error) {
+                throw new AssertionError(error);
+            }
+        });
+
         assertTrue(signIn(loginPage(), "new@example.com", "secret99"));
+    }
+
+    private static void createHome(NoHomeActivity noHome, String name) {
+        click(noHome, R.id.id_create_family_button);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(dialog).setText(name);
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void homeLessAccountSignsOutFromTheNoHomePage() {
+        LoginActivity login = loginPage();
+        click(login, R.id.id_country_layout);
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(CountryActivity.EXTRA_NAME, "United Kingdom").putExtra(CountryActivity.EXTRA_CODE, "44"));
+        assertTrue(signIn(login, "7700900123", "phone1234"));
+        NoHomeActivity noHome = next(Robolectric.buildActivity(MainActivity.class).setup().get(), NoHomeActivity.class);
+        click(noHome, R.id.id_logout_button);
+        Intent start = shadowOf(noHome).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+        assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
     }
 
     @Test
@@ -233,6 +286,9 @@ public class AccountTest {
         click(register, R.id.id_next_btn);
         assertEquals("An account with this email address already exists", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
+        type(register, R.id.id_account_editText, "7700900123"); // taken under +44 only
+        click(register, R.id.id_next_btn);
+        next(register, RegisterVerificationActivity.class);
         type(register, R.id.id_account_editText, "");
         assertFalse(next.isEnabled());
     }

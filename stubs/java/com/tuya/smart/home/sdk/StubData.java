@@ -226,10 +226,14 @@ public final class StubData {
 
     // ----- sign-in -----
 
-    /** The account of this email ("email") or phone number ("phone"), or null. */
-    private JSONObject find(String by, String name) {
+    /**
+     * The account of this email ("email"), or of this phone number ("phone") under countryCode,
+     * or null.
+     */
+    private JSONObject find(String countryCode, String by, String name) {
         for (JSONObject a : accounts) {
-            if (name != null && name.trim().equalsIgnoreCase(a.getString(by))) {
+            if (name != null && name.trim().equalsIgnoreCase(a.getString(by))
+                    && ("email".equals(by) || a.getString("countryCode").equals(countryCode))) {
                 return a;
             }
         }
@@ -238,7 +242,7 @@ public final class StubData {
 
     /** The account of this name, which must be registered under countryCode. */
     private JSONObject existing(String countryCode, String by, String name) throws Failure {
-        JSONObject found = find(by, name);
+        JSONObject found = find(countryCode, by, name);
         if (found == null) {
             throw new Failure("USER_NOT_EXIST", "No account with this " + ("email".equals(by) ? "email address" : "phone number"));
         }
@@ -295,8 +299,8 @@ public final class StubData {
         return type + "/" + countryCode + "/" + userName.trim().toLowerCase(Locale.ROOT);
     }
 
-    private void checkNew(String by, String name) throws Failure {
-        if (find(by, name) != null) {
+    private void checkNew(String countryCode, String by, String name) throws Failure {
+        if (find(countryCode, by, name) != null) {
             throw new Failure("USER_NAME_IS_EXIST", "An account with this " + ("email".equals(by) ? "email address" : "phone number") + " already exists");
         }
     }
@@ -304,7 +308,7 @@ public final class StubData {
     /** Type 1 (registration) needs a new user name, any other type an existing account. */
     public synchronized void sendCode(String userName, String countryCode, int type) throws Failure {
         if (type == TYPE_REGISTER) {
-            checkNew(by(userName), userName);
+            checkNew(countryCode, by(userName), userName);
         } else {
             existing(countryCode, by(userName), userName);
         }
@@ -324,7 +328,7 @@ public final class StubData {
     /** Adds the account (no homes yet), uses up the code and signs the account in. */
     public synchronized User register(String countryCode, String by, String name, String password, String code) throws Failure {
         checkCode(name, countryCode, code, TYPE_REGISTER);
-        checkNew(by, name);
+        checkNew(countryCode, by, name);
         JSONObject a = new JSONObject();
         a.put("uid", "u-new-" + accounts.size());
         a.put("countryCode", countryCode);
@@ -342,6 +346,12 @@ public final class StubData {
         checkCode(name, countryCode, code, TYPE_RESET);
         existing(countryCode, by, name).put("password", newPassword);
         codes.remove(codeKey(TYPE_RESET, countryCode, name));
+    }
+
+    /** Signs the account out. */
+    public synchronized void logout() {
+        account = null;
+        user = null;
     }
 
     public synchronized boolean isLogin() {
@@ -364,6 +374,18 @@ public final class StubData {
             list.add(homes.get(((Number) id).longValue()));
         }
         return list;
+    }
+
+    /** A new, empty home of the signed-in account. */
+    public synchronized HomeBean createHome(String name) throws Failure {
+        homes();
+        HomeBean home = new HomeBean();
+        home.setHomeId(homes.keySet().stream().max(Long::compare).orElse(1000L) + 1);
+        home.setName(checkName(name));
+        homes.put(home.getHomeId(), home);
+        scenes.put(home.getHomeId(), new ArrayList<>());
+        account.getJSONArray("homes").add(home.getHomeId());
+        return home;
     }
 
     public synchronized HomeBean home(long homeId) throws Failure {
@@ -540,7 +562,7 @@ public final class StubData {
 
     // ----- names, removal -----
 
-    /** A new device or group name: refused when blank. */
+    /** A new device, group or home name: refused when blank. */
     public static String checkName(String name) throws Failure {
         if (name == null || name.trim().isEmpty()) {
             throw new Failure("NAME_EMPTY", "The name cannot be empty");

@@ -1,5 +1,6 @@
 package com.obbenix.gemstonehub.Activity.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obbenix.gemstonehub.Activity.main.home.allDevice.HomeAllDeviceFragment;
+import com.obbenix.gemstonehub.Activity.main.nohome.NoHomeActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.SmartFragment;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
@@ -23,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Host of the main pages: loads the first home of the signed-in account and shows one tab per
- * page, switching pages by showing one fragment and hiding the others. The home's device and
- * group changes reach the Home tab's list; its layout control switches the list between one and
- * two columns.
+ * Host of the main pages: loads the first home of the signed-in account (or opens the no-home
+ * page when it has none) and shows one tab per page, switching pages by showing one fragment and
+ * hiding the others. The home's device and group changes reach the Home tab's list; its layout
+ * control switches the list between one and two columns.
  */
 public class MainActivity extends BaseActivity {
 
@@ -88,7 +90,8 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onSuccess(List<HomeBean> homeBeans) {
                 if (homeBeans.isEmpty()) {
-                    showInfo(getString(R.string.main_no_home));
+                    startActivity(new Intent(MainActivity.this, NoHomeActivity.class));
+                    finish();
                     return;
                 }
                 TuyaHomeSdk.newHomeInstance(homeBeans.get(0).getHomeId()).getHomeDetail(new ITuyaHomeResultCallback() {

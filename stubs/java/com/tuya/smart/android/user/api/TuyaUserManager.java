@@ -15,7 +15,10 @@ public class TuyaUserManager {
         login(countryCode, "email", email, passwd, callback);
     }
 
-    /** As loginWithEmail, with the account's phone number (digits as in the data file). */
+    /**
+     * As loginWithEmail, with the account's phone number (digits as in the data file); a phone
+     * account is known by its country code and number together.
+     */
     public void loginWithPhonePassword(String countryCode, String phone, String passwd, ILoginCallback callback) {
         login(countryCode, "phone", phone, passwd, callback);
     }
@@ -52,6 +55,12 @@ public class TuyaUserManager {
     /** As resetEmailPassword, with a phone number. */
     public void resetPhonePassword(String countryCode, String phone, String code, String newPasswd, IResetPasswordCallback callback) {
         reset(countryCode, "phone", phone, code, newPasswd, callback);
+    }
+
+    /** Signs out: nothing of the account can be asked until the next sign-in. */
+    public void logout(ILogoutCallback callback) {
+        StubData.get().logout();
+        callback.onSuccess();
     }
 
     public boolean isLogin() {

@@ -2,6 +2,7 @@ package com.obbenix.gemstonehub.bluetooth.timer.edit;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -63,6 +64,7 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
             case 1:
                 View bView = holder.getView(R.id.id_item_builder_layout);
                 View cView = holder.getView(R.id.id_item_custom_layout);
+                ((RadioButton) holder.getView(R.id.id_item_timer_radioButton)).setChecked(entity.getTimerBean().getTimerType() != 0);
 
                 // Timer type 1 shows the builder preview; type 2 shows the custom layout. Any
                 // other value leaves both views as they were, which can carry over a recycled

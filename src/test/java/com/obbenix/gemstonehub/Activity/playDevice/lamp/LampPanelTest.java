@@ -153,5 +153,14 @@ public class LampPanelTest {
         lamp.findViewById(R.id.light_icon).performClick();
         assertEquals(false, dp("1"));
         assertEquals(View.VISIBLE, lamp.findViewById(R.id.offLight_layout).getVisibility());
+
+        // A tap on the switched-off panel, over the wheel, does not reach the wheel.
+        Object colour = dp("5");
+        int[] at = new int[2];
+        lamp.findViewById(R.id.touch_color_imageView).getLocationInWindow(at);
+        float x = at[0] + DisplayUtil.dipToPix(lamp, 216), y = at[1] + DisplayUtil.dipToPix(lamp, 120);
+        lamp.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        lamp.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
+        assertEquals(colour, dp("5"));
     }
 }
