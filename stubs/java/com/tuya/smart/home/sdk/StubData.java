@@ -378,7 +378,7 @@ public final class StubData {
 
     /** A new, empty home of the signed-in account. */
     public synchronized HomeBean createHome(String name) throws Failure {
-        homes();
+        homes(); // refused when nobody is signed in
         HomeBean home = new HomeBean();
         home.setHomeId(homes.keySet().stream().max(Long::compare).orElse(1000L) + 1);
         home.setName(checkName(name));
