@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -221,5 +222,22 @@ public class GMTimerTest {
         assertEquals("Must choose a builder or custom", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         assertTrue(new TimerSqlHelper(editor).queryFor("gem-light-1", -1).isEmpty());
+
+        // A stored timer whose builder was deleted opens with no builder or custom chosen.
+        BuilderSqlHelper builders = new BuilderSqlHelper(editor);
+        builders.insert(new BuilderBean());
+        bean.setName("Dawn Run");
+        bean.setTimerType(1);
+        bean.setBuilderId(builders.queryFormIDMax().getId());
+        new TimerSqlHelper(editor).insert(bean);
+        builders.delete(bean.getBuilderId());
+        GMTimerEditActivity stored = Robolectric.buildActivity(GMTimerEditActivity.class,
+                new Intent().putExtra("timerBean", new TimerSqlHelper(editor).queryFor("gem-light-1", -1).get(0))).setup().get();
+        assertEquals("Dawn Run", text(row(stored, 1), R.id.id_item_message_textView));
+        assertFalse(((RadioButton) row(stored, 3).findViewById(R.id.id_item_timer_radioButton)).isChecked());
+        assertEquals(View.GONE, row(stored, 3).findViewById(R.id.id_item_builder_layout).getVisibility());
+        click(stored.findViewById(R.id.id_save_button));
+        assertEquals("Must choose a builder or custom", ShadowToast.getTextOfLatestToast());
+        assertFalse(stored.isFinishing());
     }
 }

@@ -65,10 +65,15 @@ public class GMTimerEditActivity extends BaseMvpActivity<BasePresenter> {
     protected void initView() {
         timerBean = (TimerBean) getIntent().getSerializableExtra("timerBean");
         // A stored timer keeps only its builder's id: the builder and its pieces are read back.
+        // When that builder was deleted, the timer opens with no builder or custom chosen.
         if (timerBean.getTimerType() == 1) {
             BuilderBean builderBean = new BuilderSqlHelper(this).queryForID(timerBean.getBuilderId());
-            builderBean.getPieceBeans().addAll(new BuilderPieceSqlHelper(this).queryFromBuilderId(builderBean.getId()));
-            timerBean.setBuilderBean(builderBean);
+            if (builderBean == null) {
+                timerBean.setTimerType(0);
+            } else {
+                builderBean.getPieceBeans().addAll(new BuilderPieceSqlHelper(this).queryFromBuilderId(builderBean.getId()));
+                timerBean.setBuilderBean(builderBean);
+            }
         }
         toolbarTitle.setText("Timer");
         toolbar.setTitle("");
