@@ -80,6 +80,10 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         tabLayout = findViewById(R.id.id_main_tabLayout);
         layoutTextView = findViewById(R.id.id_main_layout_textView);
+        if (savedInstanceState != null) {
+            homeListEnum = savedInstanceState.getInt("homeListEnum");
+            layoutTextView.setText(homeListEnum == 1 ? R.string.main_layout_two_columns : R.string.main_layout_one_column);
+        }
         layoutTextView.setOnClickListener(v -> {
             homeListEnum = homeListEnum == 1 ? 2 : 1;
             homeFragment.updateHomeListEnum(homeListEnum);
@@ -115,17 +119,23 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showHome(HomeBean homeBean) {
-        homeFragment = new HomeAllDeviceFragment(homeBean, homeListEnum);
+        // A recreated screen gets back the two fragments it had, with their state, and shows Home.
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        homeFragment = restored.isEmpty() ? new HomeAllDeviceFragment(homeBean, homeListEnum) : (HomeAllDeviceFragment) restored.get(0);
         fragments.add(homeFragment);
         titles.add(getString(R.string.main_tab_home));
-        fragments.add(new SmartFragment(homeBean));
+        fragments.add(restored.isEmpty() ? new SmartFragment(homeBean) : restored.get(1));
         titles.add(getString(R.string.main_tab_smart));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            transaction.add(R.id.id_main_container, fragments.get(i));
+            if (restored.isEmpty()) {
+                transaction.add(R.id.id_main_container, fragments.get(i));
+            }
             if (i > 0) {
                 transaction.hide(fragments.get(i));
+            } else {
+                transaction.show(fragments.get(i));
             }
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
@@ -151,6 +161,12 @@ public class MainActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("homeListEnum", homeListEnum);
     }
 
     @Override

@@ -110,9 +110,8 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                     holder.setText(R.id.id_item_message_textView, "unknown error");
                     onRadioGroup.setVisibility(View.GONE);
                 }
-                // Runs after every branch, so the radio group is hidden in the end, whatever the
-                // branch above set.
-                holder.setGone(R.id.id_item_radioGrop, true);
+                // Runs after every branch: the radio group shows only for baoliu 0, as set above.
+                holder.setGone(R.id.id_item_radioGrop, entity.getTimerBean().getBaoliu() != 0);
                 break;
             case 7:
                 // Same rules as type 6, but with the end month, day, hour and minute.
@@ -136,7 +135,7 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                     holder.setText(R.id.id_item_message_textView, "unknown error");
                     offRadioGroup.setVisibility(View.GONE);
                 }
-                holder.setGone(R.id.id_item_radioGrop, true);
+                holder.setGone(R.id.id_item_radioGrop, entity.getTimerBean().getBaoliu() != 0);
                 break;
             case 5:
                 View view = holder.getView(R.id.id_item_layout);

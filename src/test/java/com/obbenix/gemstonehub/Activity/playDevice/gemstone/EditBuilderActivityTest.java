@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.inuker.bluetooth.library.bean.BuilderBean;
 import com.inuker.bluetooth.library.bean.BuilderPieceBean;
+import com.inuker.bluetooth.library.bean.StaticBean;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.builder.edit.EditBuilderActivity;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderPieceSqlHelper;
 import com.obbenix.gemstonehub.Activity.playDevice.gemstone.sql.BuilderSqlHelper;
@@ -21,6 +26,7 @@ import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -87,10 +93,24 @@ public class EditBuilderActivityTest {
         EditBuilderActivity edit = open(saved);
         ((EditText) edit.findViewById(R.id.id_builder_name_editText)).setText("Dusk");
         click(edit, R.id.add_imageView);
+        // A long press on the first piece (held, then let go) opens the colour editor, whose blue
+        // comes back to that piece.
+        View piece = ((RecyclerView) edit.findViewById(R.id.id_ef_recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        long down = SystemClock.uptimeMillis();
+        piece.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        piece.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent editor = shadowOf(edit).getNextStartedActivity();
+        StaticBean blue = (StaticBean) editor.getSerializableExtra("color");
+        blue.setRed(0);
+        blue.setBlue(255);
+        shadowOf(edit).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("color", blue));
         click(edit, R.id.id_save_button);
         assertEquals(1, builders.queryAll().size());
         assertEquals("Dusk", builders.queryForID(saved.getId()).getBuilderName());
         assertEquals(3, pieces.queryFromBuilderId(saved.getId()).size());
+        assertEquals(255, pieces.queryFromBuilderId(saved.getId()).get(0).getBlue());
     }
 
     @Test

@@ -165,6 +165,9 @@ public class GMTimerTest {
         pickTime(editor, 5, 7, 30);
         pickTime(editor, 6, 8, 15);
         assertEquals("07:30", text(row(editor, 5), R.id.id_item_message_textView));
+        // A repeating timer's ON and OFF rows show their selector.
+        assertEquals(View.VISIBLE, row(editor, 5).findViewById(R.id.id_item_radioGrop).getVisibility());
+        assertEquals(View.VISIBLE, row(editor, 6).findViewById(R.id.id_item_radioGrop).getVisibility());
         click(row(editor, 9).findViewById(R.id.monday_checkbox));
         click(row(editor, 9).findViewById(R.id.wednesday_checkbox));
         assertEquals("Repeat:Mon Wed", text(row(editor, 9), R.id.timing_week_TextView));

@@ -1,6 +1,7 @@
 package com.obbenix.gemstonehub.Activity.main.home.allDevice;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -58,6 +59,11 @@ public class HomeAllDeviceFragment extends BaseMvpFragment<HomeAllDevicePresente
     public HomeAllDeviceFragment(HomeBean homeBean, int homelistenum) {
         this.homeBean = homeBean;
         this.homelistenum = homelistenum;
+        // Kept in the arguments too, so that a fragment the system recreates keeps its home and mode.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("homeBean", homeBean);
+        arguments.putInt("homelistenum", homelistenum);
+        setArguments(arguments);
     }
 
     /**
@@ -66,6 +72,7 @@ public class HomeAllDeviceFragment extends BaseMvpFragment<HomeAllDevicePresente
      */
     public void updateHomeListEnum(int homelistenum) {
         this.homelistenum = homelistenum;
+        getArguments().putInt("homelistenum", homelistenum);
         if (homelistenum == 1) {
             recyclerView.setAdapter(getRoomX1Adapter());
             recyclerView.setLayoutManager(gridLayoutManagerX1);
@@ -97,6 +104,8 @@ public class HomeAllDeviceFragment extends BaseMvpFragment<HomeAllDevicePresente
         // one.
         mPresenter = new HomeAllDevicePresenter();
         mPresenter.attachView(this);
+        homeBean = (HomeBean) getArguments().getSerializable("homeBean");
+        homelistenum = getArguments().getInt("homelistenum");
 
         // Shared groups and devices come first, then the home's own. The sort below then brings
         // groups to the front.
@@ -119,13 +128,13 @@ public class HomeAllDeviceFragment extends BaseMvpFragment<HomeAllDevicePresente
             @Override
             public int compare(Object o1, Object o2) {
                 if (o1.getClass().equals(GroupBean.class)) {
-                    return -1;
+                    return o2.getClass().equals(GroupBean.class) ? 0 : -1;
                 } else if (o2.getClass().equals(GroupBean.class)) {
                     return 1;
                 } else {
                     if (o1.getClass().equals(DeviceBean.class) && o2.getClass().equals(DeviceBean.class)) {
                         if (((DeviceBean)o1).getIsOnline()) {
-                            return -1;
+                            return ((DeviceBean)o2).getIsOnline() ? 0 : -1;
                         }
                         if (((DeviceBean)o2).getIsOnline()) {
                             return 1;

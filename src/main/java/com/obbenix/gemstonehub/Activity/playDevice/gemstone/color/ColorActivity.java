@@ -193,7 +193,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
     @OnTouch({R.id.id_color_imageView})
     boolean onTouch(View view, MotionEvent event) {
         // Action values: 0 is down, 1 is up, 2 is move. Down sends nothing; only move and up
-        // publish.
+        // sample and publish.
         if (event.getAction() != 0) {
             if (event.getAction() == 2) {
                 // Touches outside the 240dp square are consumed and ignored, so getPixel is never
@@ -214,8 +214,15 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
                 this.mPresenter.publishColor(this.red, this.green, this.blue, this.white, this.seekBar.getSeekBarValue());
                 return true;
             } else if (event.getAction() == 1) {
-                // On release the last sampled color is sent again, so the last move is not lost if
-                // it did not get through.
+                // On release the touched pixel is sampled (a tap has no move) and sent; released
+                // off the wheel, the last sampled color is sent again, so the last move is not lost
+                // if it did not get through.
+                if (event.getX() >= 0.0f && event.getY() >= 0.0f && event.getX() < DisplayUtil.dipToPix(this, 240) && event.getY() < DisplayUtil.dipToPix(this, 240)) {
+                    int pixel = this.colorBitmap.getPixel((int) event.getX(), (int) event.getY());
+                    this.red = (16711680 & pixel) >> 16;
+                    this.green = (65280 & pixel) >> 8;
+                    this.blue = pixel & 255;
+                }
                 this.white = 0;
                 this.mPresenter.publishColor(this.red, this.green, this.blue, this.white, this.seekBar.getSeekBarValue());
                 return true;

@@ -86,9 +86,10 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     @OnTouch(R.id.id_color_imageView)
     boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            // Touches outside the 220dp square are ignored because the palette bitmap is scaled to
-            // exactly 220dp by 220dp and getPixel would throw past its edge.
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
+            // A tap picks its colour on release, as a move does. Touches outside the 220dp square
+            // are ignored because the palette bitmap is scaled to exactly 220dp by 220dp and
+            // getPixel would throw past its edge.
             if (event.getX() < 0 || event.getY() < 0 || event.getX() >= DisplayUtil.dipToPix(mContext, 220) || event.getY() >= DisplayUtil.dipToPix(mContext, 220)) {
             } else {
                 // The pixel is read from the scaled copy, not the displayed image, so touch
