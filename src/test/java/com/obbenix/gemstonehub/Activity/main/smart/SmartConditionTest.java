@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obbenix.gemstonehub.Activity.main.smart.condition.device.SmartConditionDeviceActivity;
+import com.obbenix.gemstonehub.Activity.main.smart.condition.device.conditionDpList.DeviceConditionActivity;
+import com.obbenix.gemstonehub.Activity.main.smart.condition.device.conditionDpValue.DeviceConditionDpValueActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.condition.timer.SmartConditionTimerActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.condition.weather.SmartConditionWeatherActivity;
 import com.obbenix.gemstonehub.Activity.main.smart.condition.weather.weatherConditionDpEnumBool.SmartConditionWeatherDpEnumBoolActivity;
@@ -37,7 +40,7 @@ import java.util.Map;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import ipapi.IpLocationServer;
 
-/** Jobs 6 and 7: weather conditions with their city, timer conditions and the effective period. */
+/** Jobs 6 and 7: weather conditions with their city, device value conditions, timer conditions and the effective period. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartConditionTest {
     private static IpLocationServer ipLocation;
@@ -129,6 +132,30 @@ public class SmartConditionTest {
 
         PreConditionActivity period = start(PreConditionActivity.class, intent(PreConditionActivity.class));
         assertEquals("Fail to get location,please retry", text(period, R.id.id_city_textView));
+        click(period, R.id.id_next_button);
+        assertEquals("No city selected.", ShadowToast.getTextOfLatestToast());
+        assertFalse(period.isFinishing());
+    }
+
+    @Test
+    public void aNewValueConditionLeftUntouchedIsItsMinimum() {
+        SmartConditionWeatherActivity weathers = weathers();
+        tapRow(weathers, 3);
+        SmartConditionWeatherDpValueActivity pressure = open(weathers, SmartConditionWeatherDpValueActivity.class);
+        assertEquals("870hPa", text(pressure, R.id.current_value_textView));
+        click(pressure, R.id.id_next_button);
+        assertEquals(Arrays.asList("$pressure", "<", 870), condition(pressure).getExpr().get(0));
+        assertEquals("Air pressure<870hPa", condition(pressure).getExprDisplay());
+
+        SmartConditionDeviceActivity devices = start(SmartConditionDeviceActivity.class, intent(SmartConditionDeviceActivity.class).putExtra("homeId", HOME));
+        tapRow(devices, 2);
+        DeviceConditionActivity dps = open(devices, DeviceConditionActivity.class);
+        tapRow(dps, 2);
+        DeviceConditionDpValueActivity brightness = open(dps, DeviceConditionDpValueActivity.class);
+        assertEquals("25", text(brightness, R.id.current_value_textView));
+        click(brightness, R.id.id_next_button);
+        assertEquals(Arrays.asList("$dp3", "<", 25), condition(brightness).getExpr().get(0));
+        assertEquals("Brightness<25", condition(brightness).getExprDisplay());
     }
 
     @Test

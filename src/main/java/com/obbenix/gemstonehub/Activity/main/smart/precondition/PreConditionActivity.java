@@ -86,8 +86,11 @@ public class PreConditionActivity extends BaseMvpActivity<PreConditionPresenter>
                 PreCondition item=new PreCondition();
                 PreConditionExpr itemExpr=new PreConditionExpr();
                 // locBean is only set once a city is known from the incoming condition, the IP
-                // lookup or the location screen; tapping next before any of these throws a
-                // NullPointerException.
+                // lookup or the location screen; tapping next before any of these is refused.
+                if (locBean == null) {
+                    showInfo("No city selected.");
+                    break;
+                }
                 itemExpr.setCityName(locBean.getCity());
                 itemExpr.setCityId(String.valueOf(locBean.getCityId()));
                 itemExpr.setStart(startTime);
@@ -252,7 +255,7 @@ public class PreConditionActivity extends BaseMvpActivity<PreConditionPresenter>
                             text += "Fri ";
                             break;
                         case 6:
-                            text += "Sta ";
+                            text += "Sat ";
                             break;
                     }
                 }

@@ -40,7 +40,7 @@ public class SmartConditionDevicePresenter extends BasePresenter<SmartConditionD
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.onError(e.getMessage());
                     }
 
                     @Override

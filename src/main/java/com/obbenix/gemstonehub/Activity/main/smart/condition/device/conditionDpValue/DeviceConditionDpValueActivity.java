@@ -119,7 +119,7 @@ public class DeviceConditionDpValueActivity extends BaseMvpActivity<DeviceCondit
 
         bean = (TaskListBean) getIntent().getSerializableExtra("TaskListBean");
         // When a condition is passed in, the screen opens in edit mode with its operator and
-        // value; otherwise value starts at 0.
+        // value; otherwise value starts at 0, raised to the schema minimum below.
         sceneCondition = (SceneCondition) getIntent().getSerializableExtra("SceneCondition");
 
         List<SegmentedControlItem> items = new ArrayList<>();
@@ -159,6 +159,7 @@ public class DeviceConditionDpValueActivity extends BaseMvpActivity<DeviceCondit
         // Bounds are read before the seek bar is set up so the seek bar can use them.
         max = bean.getValueSchemaBean().getMax();
         min = bean.getValueSchemaBean().getMin();
+        value = Math.max(value, min);
         unit = bean.getValueSchemaBean().getUnit();
 
         minTextView.setText(min + unit);

@@ -34,6 +34,7 @@ public class DeviceConditionDpValuePresenter extends BasePresenter<DeviceConditi
 
                     @Override
                     public void onNext(SceneCondition sceneCondition) {
+                        mView.hideProgress();
                         mView.onCondition(sceneCondition);
                     }
 
@@ -41,12 +42,13 @@ public class DeviceConditionDpValuePresenter extends BasePresenter<DeviceConditi
                     public void onError(Throwable e) {
                         // Only the message reaches the view; the view has no way to tell a failure
                         // apart from a successful condition by anything else.
+                        mView.hideProgress();
                         mView.onError(e.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-
+                        mView.hideProgress();
                     }
                 });
     }

@@ -226,7 +226,7 @@ public class SmartConditionWeatherDpValueActivity extends BaseMvpActivity<SmartC
 
         } else {
             // A new condition defaults to the first operator, so the operators list must not be
-            // empty. The value starts at the field default of 0.
+            // empty. The value starts at the field default of 0, raised to the minimum below.
             operator = items.get(0).getName();
             //请求用户当前所在地
             mPresenter.queryIpLocation();
@@ -243,6 +243,7 @@ public class SmartConditionWeatherDpValueActivity extends BaseMvpActivity<SmartC
         key = conditionListBean.getType();
         max = valueProperty.getMax();
         min = valueProperty.getMin();
+        value = Math.max(value, min);
         unit = valueProperty.getUnit();
         //设置滑动初始值和刻度
         minTextView.setText(min + unit);
