@@ -2,6 +2,7 @@ package com.obbenix.gemstonehub.Activity.main.smart;
 
 import static com.obbenix.gemstonehub.Activity.main.smart.SmartTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
 import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.bean.scene.condition.rule.TimerRule;
+import com.tuya.smart.sdk.api.IResultCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -154,5 +156,39 @@ public class SmartSceneEditTest {
         click(editor, R.id.id_save_button);
         assertEquals("Select at least a execute task", ShadowToast.getTextOfLatestToast());
         assertTrue(scenes().isEmpty());
+    }
+
+    @Test
+    public void actionsOfARemovedDeviceOrGroupStillShow() {
+        kept("Evening", null, lampOn(), TuyaHomeSdk.getSceneManagerInstance().createDpGroupTask(2001, Collections.singletonMap("20", true)));
+        TuyaHomeSdk.newDeviceInstance("lamp-1").removeDevice(done());
+        TuyaHomeSdk.newGroupInstance(2001).dismissGroup(done());
+        SmartSceneEditActivity editor = start(SmartSceneEditActivity.class, editIntent(scenes().get(0)));
+
+        RecyclerView actions = editor.findViewById(R.id.id_action_recyclerView);
+        assertEquals("Desk lamp", text(actions, 0, R.id.id_item_title_textView));
+        assertEquals("Switch:On", text(actions, 0, R.id.id_item_message_textView));
+        assertEquals("Gemstone lights", text(actions, 1, R.id.id_item_title_textView));
+        assertEquals("Switch:On", text(actions, 1, R.id.id_item_message_textView));
+    }
+
+    @Test
+    public void aValueTaskThatCannotBeMadeIsReported() {
+        kept("Evening", null, TuyaHomeSdk.getSceneManagerInstance().createDpTask("lamp-1", Collections.singletonMap("3", 153)));
+        SmartSceneEditActivity editor = start(SmartSceneEditActivity.class, editIntent(scenes().get(0)));
+        click(row(editor.findViewById(R.id.id_action_recyclerView), 0));
+        DeviceActionDpValueActivity value = open(editor, DeviceActionDpValueActivity.class);
+
+        TuyaHomeSdk.newDeviceInstance("lamp-1").removeDevice(done());
+        click(value, R.id.id_next_button);
+        assertEquals("No device lamp-1 in this account's homes", ShadowToast.getTextOfLatestToast());
+        assertFalse(value.isFinishing());
+    }
+
+    static IResultCallback done() {
+        return new IResultCallback() {
+            @Override public void onSuccess() { }
+            @Override public void onError(String code, String error) { throw new AssertionError(error); }
+        };
     }
 }

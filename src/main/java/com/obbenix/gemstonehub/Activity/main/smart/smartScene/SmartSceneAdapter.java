@@ -32,6 +32,8 @@ public class SmartSceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolde
         // count.
         holder.setText(R.id.id_item_title_textView, sceneBean.getName());
         StringBuffer buffer = new StringBuffer();
+        // Cleared first because views are recycled; a scene without actions shows no count.
+        holder.setText(R.id.id_item_status_textView, "");
         if (sceneBean.getActions() != null) {
             // Non-null actions are assumed to hold at least one entry, since an empty list would
             // throw here.
@@ -84,6 +86,12 @@ public class SmartSceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolde
             Picasso.get()
                     .load(sceneBean.getBackground())
                     .into((ImageView) holder.getView(R.id.id_item_background_imageView));
+        else {
+            // Cleared because views are recycled; the cancel stops a load still running for the
+            // row's previous scene.
+            Picasso.get().cancelRequest((ImageView) holder.getView(R.id.id_item_background_imageView));
+            holder.setImageDrawable(R.id.id_item_background_imageView, null);
+        }
         // The display color is expected as six hex digits; with the fe alpha prefix it parses as
         // an eight-digit ARGB value.
         GradientDrawable drawable = DisplayUtil.getDrawable(Color.parseColor("#fe" + sceneBean.getDisplayColor()),

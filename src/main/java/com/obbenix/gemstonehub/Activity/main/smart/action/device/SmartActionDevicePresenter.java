@@ -38,7 +38,7 @@ public class SmartActionDevicePresenter extends BasePresenter<SmartActionDeviceC
 
             @Override
             public void onError(Throwable e) {
-
+                mView.onError(e.getMessage());
             }
 
             @Override

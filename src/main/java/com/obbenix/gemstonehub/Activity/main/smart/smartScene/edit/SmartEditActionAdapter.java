@@ -28,11 +28,14 @@ public class SmartEditActionAdapter extends BaseQuickAdapter<SceneTask, BaseView
     protected void convert(BaseViewHolder holder, SceneTask sceneTask) {
         // The product picture is a default; the device and group branches load over it.
         Picasso.get().load(sceneTask.getProductPic()).into(((ImageView) holder.getView(R.id.id_item_icon_imageView)));
+        // Cleared first because views are recycled; other executor types leave both empty.
+        holder.setText(R.id.id_item_title_textView, "");
+        holder.setText(R.id.id_item_message_textView, "");
         if (sceneTask.getActionExecutor().equals("dpIssue")) {
-            // Assumes the device is cached locally, since a missing device would throw on
-            // getIconUrl.
+            // A device no longer in the local cache (removed) keeps the product picture.
             DeviceBean device = TuyaHomeSdk.getDataInstance().getDeviceBean(sceneTask.getEntityId());
-            Picasso.get().load(device.getIconUrl()).into(((ImageView) holder.getView(R.id.id_item_icon_imageView)));
+            if (device != null)
+                Picasso.get().load(device.getIconUrl()).into(((ImageView) holder.getView(R.id.id_item_icon_imageView)));
             holder.setText(R.id.id_item_title_textView, sceneTask.getEntityName());
 
             // Only the first display entry is shown, and it needs at least two values.
@@ -43,9 +46,11 @@ public class SmartEditActionAdapter extends BaseQuickAdapter<SceneTask, BaseView
                 holder.setText(R.id.id_item_message_textView, listValue.get(0) + ":" + listValue.get(1));
             }
         } else if (sceneTask.getActionExecutor().equals("deviceGroupDpIssue")) {
-            // Group ids arrive as strings and must parse as a long, or this throws.
+            // Group ids arrive as strings and must parse as a long, or this throws. A group no
+            // longer in the local cache (dismissed) keeps the product picture.
             GroupBean group = TuyaHomeSdk.getDataInstance().getGroupBean(Long.parseLong(sceneTask.getEntityId()));
-            Picasso.get().load(group.getIconUrl()).into(((ImageView) holder.getView(R.id.id_item_icon_imageView)));
+            if (group != null)
+                Picasso.get().load(group.getIconUrl()).into(((ImageView) holder.getView(R.id.id_item_icon_imageView)));
             holder.setText(R.id.id_item_title_textView, sceneTask.getEntityName());
 
             Iterator<String> iterator = sceneTask.getActionDisplayNew().keySet().iterator();

@@ -40,7 +40,7 @@ public class DeviceActionDpValuePresenter extends BasePresenter<DeviceActionDpVa
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.onError(e.getMessage());
                     }
 
                     @Override
