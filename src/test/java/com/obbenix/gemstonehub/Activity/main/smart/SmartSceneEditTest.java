@@ -74,7 +74,11 @@ public class SmartSceneEditTest {
         ((NumberPicker) delay.findViewById(R.id.id_second_numberPicker)).setValue(5);
         click(delay, R.id.id_next_button);
         back(editor, delay);
-        deviceAction(editor, 2, DeviceActionDpValueActivity.class, value -> touchEnd(value.findViewById(R.id.id_seekBar)));
+        // A new brightness task starts at the schema's minimum (25), then is slid to the end.
+        deviceAction(editor, 2, DeviceActionDpValueActivity.class, value -> {
+            assertEquals("25", ((TextView) value.findViewById(R.id.current_value_textView)).getText().toString());
+            touchEnd(value.findViewById(R.id.id_seekBar));
+        });
         click(editor, R.id.id_save_button);
 
         assertTrue(editor.isFinishing());

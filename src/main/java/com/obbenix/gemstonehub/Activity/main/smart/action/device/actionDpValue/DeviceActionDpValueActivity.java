@@ -151,11 +151,13 @@ public class DeviceActionDpValueActivity extends BaseMvpActivity<DeviceActionDpV
         sceneTask = (SceneTask) getIntent().getSerializableExtra("SceneTask");
         if (sceneTask != null) {
             // When editing an existing task, the first executor property value is taken as the
-            // current value and cast to Integer. For a new task the value starts at 0.
+            // current value and cast to Integer. For a new task the value starts at 0, raised to
+            // the schema minimum below.
             value = (Integer) new ArrayList<Object>(sceneTask.getExecutorProperty().values()).get(0);
         }
         max = bean.getValueSchemaBean().getMax();
         min = bean.getValueSchemaBean().getMin();
+        value = Math.max(value, min);
         unit = bean.getValueSchemaBean().getUnit();
         minTextView.setText(min + unit);
         maxTextView.setText(max + unit);
