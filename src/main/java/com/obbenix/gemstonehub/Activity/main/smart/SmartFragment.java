@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -52,8 +53,15 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
 
     private HomeBean homeBean;
 
+    public SmartFragment() {
+    }
+
     public SmartFragment(HomeBean homeBean) {
         this.homeBean = homeBean;
+        // Kept in the arguments too, so a fragment the system recreates gets its home back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("homeBean", homeBean);
+        setArguments(arguments);
     }
 
     @Override
@@ -64,7 +72,11 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
     @OnClick(R.id.id_add_imageView)
     void clickAdd(View view) {
         // Page index picks what to create: 0 creates a scene, 1 an automation, and any other index
-        // does nothing.
+        // does nothing. With no home there is nothing to create in, since its id goes to the edit
+        // screen.
+        if (homeBean == null) {
+            return;
+        }
         int currentItem = viewPager.getCurrentItem();
 
         if (currentItem == 0) {
@@ -84,6 +96,9 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
         // initView runs.
         mPresenter = new SmartPresenter();
         mPresenter.attachView(this);
+        if (homeBean == null && getArguments() != null) {
+            homeBean = (HomeBean) getArguments().getSerializable("homeBean");
+        }
 
         smartFragmentAdapter = new SmartFragmentAdapter(getChildFragmentManager());
         viewPager.setAdapter(smartFragmentAdapter);
@@ -102,6 +117,9 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
 
     public void reloadHome(HomeBean homeBean) {
         this.homeBean = homeBean;
+        if (getArguments() != null) {
+            getArguments().putSerializable("homeBean", homeBean);
+        }
         // While hidden, only the stored home changes; onVisible reloads with it later.
         if (isVisible) {
             mPresenter.reloadHomeId(homeBean.getHomeId());
@@ -112,12 +130,11 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
     @Override
     protected void onVisible() {
         super.onVisible();
-        // With no home, the query falls back to whatever home id the model already holds, which
-        // starts at 0.
+        // With no home there is no scene list to show, so nothing is queried.
         if (homeBean != null) {
             mPresenter.reloadHomeId(homeBean.getHomeId());
+            mPresenter.querySceneList();
         }
-        mPresenter.querySceneList();
     }
 
     @Override
@@ -152,7 +169,7 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
             }
         }
 
-        // homeBean must be non-null here, or this throws.
+        // Only queried with a home, so homeBean is set here.
         sceneFragment.reloadList(scenes, homeBean.getHomeId());
         autoFragment.reloadList(autos, homeBean.getHomeId());
     }

@@ -27,6 +27,7 @@ import com.obbenix.gemstonehub.base.BaseActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.bean.scene.SceneBean;
 import com.tuya.smart.home.sdk.bean.scene.SceneCondition;
+import com.tuya.smart.home.sdk.bean.scene.SceneTask;
 import com.tuya.smart.home.sdk.bean.scene.condition.rule.TimerRule;
 import com.tuya.smart.home.sdk.bean.scene.condition.rule.ValueRule;
 import com.tuya.smart.sdk.api.IResultCallback;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -103,6 +105,43 @@ public class SmartAutoTest {
         assertEquals("No scene " + auto.getId(), ShadowToast.getTextOfLatestToast());
         assertTrue(((SwitchCompat) row(list, 0).findViewById(R.id.id_item_switch)).isChecked());
     }
+
+    @Test
+    public void aSwitchedOffAutomationStaysOffWhenItsRowIsDrawnAgain() {
+        SceneBean auto = kept("Wake up", conditions(everyDayAt7()), lampOn());
+        RecyclerView list = page(host(), 1);
+        click(row(list, 0).findViewById(R.id.id_item_switch));
+        assertFalse(scenes().get(0).isEnabled());
+
+        // A failed switch-on draws the row again from the scene the list holds.
+        TuyaHomeSdk.newSceneInstance(auto.getId()).deleteScene(SUCCEEDS);
+        click(row(list, 0).findViewById(R.id.id_item_switch));
+        assertFalse(((SwitchCompat) row(list, 0).findViewById(R.id.id_item_switch)).isChecked());
+    }
+
+    @Test
+    public void actionsOnARemovedDeviceOrGroupStillShowWhatTheyDo() {
+        SceneTask groupOn = TuyaHomeSdk.getSceneManagerInstance().createDpGroupTask(2001, Collections.singletonMap("20", true));
+        kept("Wake up", conditions(everyDayAt7()), lampOn(), groupOn);
+        kept("Lights", conditions(everyDayAt7()), groupOn);
+        TuyaHomeSdk.newDeviceInstance("lamp-1").removeDevice(SUCCEEDS);
+        TuyaHomeSdk.newGroupInstance(2001).dismissGroup(SUCCEEDS);
+
+        RecyclerView list = page(host(), 1);
+        assertEquals("if 07:00 Every day ,Runnig 'Desk lamp Switch:On", text(list, 0, R.id.id_item_message_textView));
+        assertEquals("if 07:00 Every day ,Runnig 'Gemstone lights Switch:On", text(list, 1, R.id.id_item_message_textView));
+        SmartAutoEditActivity editor = start(SmartAutoEditActivity.class,
+                intent(SmartAutoEditActivity.class).putExtra("SceneBean", scenes().get(0)).putExtra("homeId", HOME));
+        RecyclerView actions = editor.findViewById(R.id.id_action_recyclerView);
+        assertEquals(Arrays.asList("Desk lamp", "Switch:On", "Gemstone lights", "Switch:On"), Arrays.asList(
+                text(actions, 0, R.id.id_item_title_textView), text(actions, 0, R.id.id_item_message_textView),
+                text(actions, 1, R.id.id_item_title_textView), text(actions, 1, R.id.id_item_message_textView)));
+    }
+
+    private static final IResultCallback SUCCEEDS = new IResultCallback() {
+        @Override public void onError(String code, String error) { throw new AssertionError(error); }
+        @Override public void onSuccess() { }
+    };
 
     @Test
     public void createAnAutomationWithTimerAndDeviceConditionsAnActionAndAnEffectivePeriod() {

@@ -2,9 +2,17 @@ package com.obbenix.gemstonehub.Activity.main.smart;
 
 import static com.obbenix.gemstonehub.Activity.main.smart.SmartTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.obbenix.gemstonehub.Activity.main.MainActivity;
+import com.obbenix.gemstonehub.Activity.main.smart.smartScene.edit.SmartSceneEditActivity;
 import com.obbenix.gemstonehub.R;
 import com.obbenix.gemstonehub.base.BaseActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -15,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -54,6 +64,27 @@ public class SmartListTest {
         assertEquals(1, autos.getAdapter().getItemCount());
         assertEquals("Wake up", text(autos, 0, R.id.id_item_title_textView));
         assertEquals("if 07:00 Workday ,Runnig 'Desk lamp Switch:On", text(autos, 0, R.id.id_item_message_textView));
+    }
+
+    @Test
+    public void theSmartTabKeepsItsHomeWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class)).setup();
+        ((TabLayout) controller.get().findViewById(R.id.id_main_tabLayout)).getTabAt(1).select();
+        idle();
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+
+        // Up to started: the Home tab's page, resumed, is not part of this.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class)).create(saved).start().get();
+        idle();
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SmartFragment && !fragment.isHidden()) {
+                click(fragment.getView().findViewById(R.id.id_add_imageView));
+            }
+        }
+        Intent editor = shadowOf(again).getNextStartedActivity();
+        assertEquals(SmartSceneEditActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(HOME, editor.getLongExtra("homeId", -1));
     }
 
     @Test

@@ -109,9 +109,11 @@ public class SmartAutoAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder
             stringBuffer.append(" ,Runnig '");
             if (sceneTask.getActionExecutor().equals("dpIssue")) {
                 // Looks up the device in the SDK's local cache; a device missing from the cache
-                // gives null and getIconUrl throws.
+                // (removed) gives null, and the row then shows no action icon.
                 DeviceBean device = TuyaHomeSdk.getDataInstance().getDeviceBean(sceneTask.getEntityId());
-                Picasso.get().load(device.getIconUrl()).into((ImageView) baseViewHolder.getView(R.id.id_item_action_imageView));
+                if (device != null) {
+                    Picasso.get().load(device.getIconUrl()).into((ImageView) baseViewHolder.getView(R.id.id_item_action_imageView));
+                }
                 stringBuffer.append(sceneTask.getEntityName());
                 Set<String> sets = sceneTask.getActionDisplayNew().keySet();
                 Iterator<String> it = sets.iterator();
@@ -126,7 +128,9 @@ public class SmartAutoAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder
             } else if (sceneTask.getActionExecutor().equals("deviceGroupDpIssue")) {
                 // Group actions carry the group id as a numeric string.
                 GroupBean device = TuyaHomeSdk.getDataInstance().getGroupBean(Integer.valueOf(sceneTask.getEntityId()));
-                Picasso.get().load(device.getIconUrl()).into((ImageView) baseViewHolder.getView(R.id.id_item_action_imageView));
+                if (device != null) {
+                    Picasso.get().load(device.getIconUrl()).into((ImageView) baseViewHolder.getView(R.id.id_item_action_imageView));
+                }
                 stringBuffer.append(sceneTask.getEntityName());
                 Set<String> sets = sceneTask.getActionDisplayNew().keySet();
                 Iterator<String> it = sets.iterator();

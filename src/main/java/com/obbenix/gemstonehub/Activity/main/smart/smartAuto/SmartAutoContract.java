@@ -9,7 +9,10 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public interface SmartAutoContract {
     interface View extends BaseView {
-        void onAutoEnable();
+        /**
+         * The position lets the view keep the new state in that row's scene.
+         */
+        void onAutoEnable(boolean isEnable, int position);
         /**
          * The position lets the view redraw that row after a failed call.
          */

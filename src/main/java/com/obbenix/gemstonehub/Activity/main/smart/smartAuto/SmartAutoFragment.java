@@ -111,8 +111,10 @@ public class SmartAutoFragment extends BaseMvpFragment<SmartAutoPresenter> imple
     }
 
     @Override
-    public void onAutoEnable() {
+    public void onAutoEnable(boolean isEnable, int position) {
         ((BaseActivity) getActivity()).dismissProgress();
+        // Kept in the scene, so a rebound row shows the state the call set.
+        adapter.getData().get(position).setEnabled(isEnable);
 
     }
     @Override

@@ -33,7 +33,7 @@ public class SmartAutoPresenter extends BasePresenter<SmartAutoContract.View> im
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        mView.onAutoEnable();
+                        mView.onAutoEnable(isEnable, position);
                     }
 
                     @Override

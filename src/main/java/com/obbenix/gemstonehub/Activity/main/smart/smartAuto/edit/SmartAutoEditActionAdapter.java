@@ -22,15 +22,19 @@ public class SmartAutoEditActionAdapter extends BaseQuickAdapter<SceneTask, Base
     @Override
     protected void convert(BaseViewHolder helper, SceneTask item) {
         // The product picture is loaded first as a default; the device and group branches then
-        // load the entity's own icon into the same view, replacing it.
+        // load the entity's own icon, when it is cached, into the same view, replacing it.
         Picasso.get().load(item.getProductPic()).into((ImageView) helper.getView(R.id.id_item_icon_imageView));
-        // An executor that matches none of the branches keeps whatever title and message text the
-        // recycled holder last showed.
+        // Cleared first, so an executor that matches none of the branches shows no text left over
+        // from the item the recycled holder showed before.
+        helper.setText(R.id.id_item_title_textView, "");
+        helper.setText(R.id.id_item_message_textView, "");
         if (item.getActionExecutor().equals("dpIssue")) {
             DeviceBean bean = TuyaHomeSdk.getDataInstance().getDeviceBean(item.getEntityId());
-            // getDeviceBean is looked up by entity id and dereferenced straight away, so an action
-            // for a device missing from the local cache fails here.
-            Picasso.get().load(bean.getIconUrl()).into((ImageView) helper.getView(R.id.id_item_icon_imageView));
+            // getDeviceBean is looked up by entity id; a device missing from the local cache
+            // (removed) gives null, and the row then keeps the product picture.
+            if (bean != null) {
+                Picasso.get().load(bean.getIconUrl()).into((ImageView) helper.getView(R.id.id_item_icon_imageView));
+            }
             helper.setText(R.id.id_item_title_textView, item.getEntityName());
             Map<String, List<String>> map = item.getActionDisplayNew();
             // Only the first display entry is shown
@@ -45,7 +49,10 @@ public class SmartAutoEditActionAdapter extends BaseQuickAdapter<SceneTask, Base
             // Group entity ids arrive as strings but the group lookup needs a long, so a
             // non-numeric id throws NumberFormatException.
             GroupBean bean = TuyaHomeSdk.getDataInstance().getGroupBean(Long.parseLong(item.getEntityId()));
-            Picasso.get().load(bean.getIconUrl()).into((ImageView) helper.getView(R.id.id_item_icon_imageView));
+            // A group missing from the local cache (dismissed) gives null, as for devices.
+            if (bean != null) {
+                Picasso.get().load(bean.getIconUrl()).into((ImageView) helper.getView(R.id.id_item_icon_imageView));
+            }
             helper.setText(R.id.id_item_title_textView, item.getEntityName());
             Map<String, List<String>> map = item.getActionDisplayNew();
             for (String key : map.keySet()) {
