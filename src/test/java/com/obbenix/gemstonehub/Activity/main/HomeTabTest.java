@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -74,9 +75,17 @@ public class HomeTabTest {
 
     @Test
     public void homeListShowsGroupSwitchesAndRenamesAndSwitchesLayout() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         idleFrames();
         RecyclerView list = main.findViewById(R.id.id_recyclerView);
+
+        // Groups first, then online devices, then offline ones, each kept in the home's order.
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.append(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.id_item_name_textView)).getText()).append("; ");
+        }
+        assertEquals("Gemstone lights; Gemstone light (living room); Gemstone light (bedroom); Desk lamp; Gemstone light (hallway); ", rows.toString());
 
         // The group is on while its living-room light is; off, then on, reaches both members' rows.
         switchOf(list, "Gemstone lights").performClick();
@@ -110,5 +119,14 @@ public class HomeTabTest {
         idleFrames();
         assertEquals(HomeRoomX1Adapter.class, list.getAdapter().getClass());
         assertEquals(1, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+
+        // In two columns the screen is recreated (as on rotation): the list keeps its home and mode.
+        layout.performClick();
+        main = controller.recreate().get();
+        idleFrames();
+        list = main.findViewById(R.id.id_recyclerView);
+        assertEquals(HomeRoomX2Adapter.class, list.getAdapter().getClass());
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("One column", ((TextView) main.findViewById(R.id.id_main_layout_textView)).getText().toString());
     }
 }

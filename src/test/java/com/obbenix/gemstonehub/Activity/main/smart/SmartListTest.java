@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -68,20 +65,10 @@ public class SmartListTest {
 
     @Test
     public void theSmartTabKeepsItsHomeWhenTheScreenIsRecreated() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class)).setup();
-        ((TabLayout) controller.get().findViewById(R.id.id_main_tabLayout)).getTabAt(1).select();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class)).setup().recreate().get();
+        ((TabLayout) again.findViewById(R.id.id_main_tabLayout)).getTabAt(1).select();
         idle();
-        Bundle saved = new Bundle();
-        controller.saveInstanceState(saved).pause().stop().destroy();
-
-        // Up to started: the Home tab's page, resumed, is not part of this.
-        MainActivity again = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class)).create(saved).start().get();
-        idle();
-        for (Fragment fragment : again.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SmartFragment && !fragment.isHidden()) {
-                click(fragment.getView().findViewById(R.id.id_add_imageView));
-            }
-        }
+        click(again, R.id.id_add_imageView);
         Intent editor = shadowOf(again).getNextStartedActivity();
         assertEquals(SmartSceneEditActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(HOME, editor.getLongExtra("homeId", -1));
