@@ -273,18 +273,18 @@ public class Common {
   /**
    * Sized by Calendar.SATURDAY, the highest day constant (7), so there is one slot per weekday.
    */
-  public static final String[] weeksSort = new String[(int)Calendar.SATURDAY];
+  public static final String[] weeksSort = new String[Calendar.SATURDAY];
 
   static {
     // Calendar day constants start at 1, so subtracting 1 gives a zero-based index. For example,
     // SUNDAY (1) goes to slot 0 and SATURDAY (7) goes to slot 6.
-    weeksSort[(int)Calendar.SUNDAY -1] = "Sun";
-    weeksSort[(int)Calendar.MONDAY -1] = "Mon";
-    weeksSort[(int)Calendar.TUESDAY -1] = "Tue";
-    weeksSort[(int)Calendar.WEDNESDAY -1] = "Wed";
-    weeksSort[(int)Calendar.THURSDAY -1] = "Thu";
-    weeksSort[(int)Calendar.FRIDAY -1] = "Fri";
-    weeksSort[(int)Calendar.SATURDAY -1] = "Sat";
+    weeksSort[Calendar.SUNDAY -1] = "Sun";
+    weeksSort[Calendar.MONDAY -1] = "Mon";
+    weeksSort[Calendar.TUESDAY -1] = "Tue";
+    weeksSort[Calendar.WEDNESDAY -1] = "Wed";
+    weeksSort[Calendar.THURSDAY -1] = "Thu";
+    weeksSort[Calendar.FRIDAY -1] = "Fri";
+    weeksSort[Calendar.SATURDAY -1] = "Sat";
 
 
   }
