@@ -184,7 +184,7 @@ public class HomeAllDeviceFragment extends BaseMvpFragment<HomeAllDevicePresente
                     } else {
                         map.put("20", isChecked);
                     }
-                    mPresenter.publishDeviceDps(((DeviceBean) object).devId, JSON.toJSONString(map));
+                    mPresenter.publishDeviceDps(bean.devId, JSON.toJSONString(map));
                 }
             } else if (object.getClass().equals(GroupBean.class)) {
                 GroupBean bean = (GroupBean) object;
@@ -195,7 +195,7 @@ public class HomeAllDeviceFragment extends BaseMvpFragment<HomeAllDevicePresente
                     } else {
                         map.put("20", isChecked);
                     }
-                    mPresenter.publishGroupDps(((GroupBean) object).getId(), JSON.toJSONString(map));
+                    mPresenter.publishGroupDps(bean.getId(), JSON.toJSONString(map));
                 }
             }
         }
