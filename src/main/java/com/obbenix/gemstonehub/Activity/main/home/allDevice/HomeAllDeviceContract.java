@@ -16,7 +16,7 @@ public interface HomeAllDeviceContract {
      */
     interface Presenter {
         void publishDeviceDps(String devId, String dps);
-        void publishGroupDps(long devId, String dps);
+        void publishGroupDps(long groupId, String dps);
     }
 
     /**

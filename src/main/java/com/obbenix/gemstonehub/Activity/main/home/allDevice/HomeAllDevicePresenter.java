@@ -39,11 +39,11 @@ public class HomeAllDevicePresenter extends BasePresenter<HomeAllDeviceContract.
      * live. Results and errors are ignored.
      */
     @Override
-    public void publishGroupDps(long devId, String dps) {
+    public void publishGroupDps(long groupId, String dps) {
         if (iTuyaGroup != null) {
             iTuyaGroup.onDestroy();
         }
-        iTuyaGroup = TuyaHomeSdk.newGroupInstance(devId);
+        iTuyaGroup = TuyaHomeSdk.newGroupInstance(groupId);
         iTuyaGroup.publishDps(dps, new IResultCallback() {
             @Override
             public void onError(String code, String error) {
