@@ -33,9 +33,9 @@ public class SmartConditionDevicePresenter extends BasePresenter<SmartConditionD
                     }
 
                     @Override
-                    public void onNext(List<DeviceBean> s) {
+                    public void onNext(List<DeviceBean> deviceBeans) {
                         // Each emitted list replaces what the view shows.
-                        mView.onAllDevice(s);
+                        mView.onAllDevice(deviceBeans);
                     }
 
                     @Override

@@ -137,9 +137,9 @@ public class DeviceConditionDpValueActivity extends BaseMvpActivity<DeviceCondit
         if (sceneCondition != null){
             // Index 1 of the first expression holds the operator and index 2 the value; the cast
             // needs an Integer there.
-            List notes = (List) sceneCondition.getExpr().get(0);
-            operator = (String) notes.get(1);
-            value = (int) notes.get(2);
+            List expr = (List) sceneCondition.getExpr().get(0);
+            operator = (String) expr.get(1);
+            value = (int) expr.get(2);
             // If the saved operator is not among the offered ones, the first segment is
             // highlighted while operator keeps the saved text.
             for (int i = 0;i < items.size();i++){

@@ -15,14 +15,14 @@ public class DeviceConditionDpValuePresenter extends BasePresenter<DeviceConditi
     }
 
     @Override
-    public void createCondition(long schemaId, String dpId, int time, String opr, String value) {
+    public void createCondition(long dpId, String name, int value, String operator, String unit) {
         if (!isViewAttached()) {
             return;
         }
 
         // The view check comes first because the callbacks below call mView directly; with no view
         // attached nothing is subscribed and no condition is created.
-        model.createCondition(schemaId, dpId, time, opr, value)
+        model.createCondition(dpId, name, value, operator, unit)
                 .compose(RxScheduler.<SceneCondition>Obs_io_main())
                 .to(mView.<SceneCondition>bindAutoDispose())
                 .subscribe(new Observer<SceneCondition>() {
