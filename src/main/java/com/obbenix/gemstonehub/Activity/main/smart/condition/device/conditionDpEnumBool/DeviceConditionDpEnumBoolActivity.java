@@ -134,7 +134,7 @@ public class DeviceConditionDpEnumBoolActivity extends BaseMvpActivity<DeviceCon
         Object[] tasksKeys = bean.getTasks().keySet().toArray();
         String key = null;
         for (int i = 0; i < tasksKeys.length; i++) {
-            beanList.add(new KeyValueResBean(tasksKeys[i], (String) bean.getTasks().get(tasksKeys[i]), 0));
+            beanList.add(new KeyValueResBean(tasksKeys[i], bean.getTasks().get(tasksKeys[i]), 0));
             if (sceneCondition != null) {
                 if (key == null) {
                     if (((List) sceneCondition.getExpr().get(0)).contains(tasksKeys[i])) {
