@@ -36,8 +36,8 @@ public class SmartConditionWeatherPresenter extends BasePresenter<SmartCondition
                     }
 
                     @Override
-                    public void onNext(List<ConditionListBean> tuyaWeatherBean) {
-                        mView.onWeathers(tuyaWeatherBean);
+                    public void onNext(List<ConditionListBean> weatherBeans) {
+                        mView.onWeathers(weatherBeans);
                     }
 
                     @Override

@@ -50,9 +50,9 @@ public class SmartConditionWeatherDpEnumBoolModel implements SmartConditionWeath
                                 }
 
                                 @Override
-                                public void onError(String s, String s1) {
+                                public void onError(String errorCode, String errorMessage) {
                                     if (!emitter.isDisposed()) {
-                                        emitter.onError(new GSException(s1));
+                                        emitter.onError(new GSException(errorMessage));
                                     }
                                 }
                             });

@@ -15,14 +15,14 @@ public class SmartConditionWeatherDpEnumBoolPresenter extends BasePresenter<Smar
         implements SmartConditionWeatherDpEnumBoolContract.Presenter {
     private SmartConditionWeatherDpEnumBoolContract.Model model = new SmartConditionWeatherDpEnumBoolModel();
 
-    private boolean isloc = false;
+    private boolean isLocating = false;
 
     @Override
     public void queryIpLocation(){
         if (!isViewAttached()) return;
-        // isloc blocks overlapping lookups. It is cleared on either a result or an error.
-        if (isloc) return;
-        isloc = true;
+        // isLocating blocks overlapping lookups. It is cleared on either a result or an error.
+        if (isLocating) return;
+        isLocating = true;
 
         // Bound to the view's lifecycle, so callbacks stop once the view is gone.
         model.queryIpLocation().compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose())
@@ -36,13 +36,13 @@ public class SmartConditionWeatherDpEnumBoolPresenter extends BasePresenter<Smar
 
                     @Override
                     public void onNext(PlaceFacadeBean placeFacadeBean) {
-                        isloc = false;
+                        isLocating = false;
                         mView.onIpLocation(placeFacadeBean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        isloc = false;
+                        isLocating = false;
                         mView.onLocError();
                     }
 

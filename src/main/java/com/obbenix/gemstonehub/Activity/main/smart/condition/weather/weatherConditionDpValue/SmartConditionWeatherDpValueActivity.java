@@ -188,9 +188,9 @@ public class SmartConditionWeatherDpValueActivity extends BaseMvpActivity<SmartC
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // 分段控制器数据
         List<SegmentedControlItem> items = new ArrayList<>();
-        List<String> strs = conditionListBean.getOperators();
+        List<String> operators = conditionListBean.getOperators();
 
-        for (String str : strs) {
+        for (String str : operators) {
             items.add(new SegmentedControlItem(str));
         }
         segmentedControlView.addItems(items);
@@ -213,9 +213,9 @@ public class SmartConditionWeatherDpValueActivity extends BaseMvpActivity<SmartC
             cityTextView.setText(locBean.getCity());
             // The stored expression is read as a list whose first entry is itself a list. That
             // inner list holds the operator at index 1 and an int value at index 2.
-            List<Object> s1 = (List<Object>) sceneCondition.getExpr().get(0);
-            operator = (String) s1.get(1);
-            value = (int) s1.get(2);
+            List<Object> expr = (List<Object>) sceneCondition.getExpr().get(0);
+            operator = (String) expr.get(1);
+            value = (int) expr.get(2);
 
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).getName().equals(operator)) {

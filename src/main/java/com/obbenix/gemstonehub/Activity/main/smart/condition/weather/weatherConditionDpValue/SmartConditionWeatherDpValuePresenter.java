@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public class SmartConditionWeatherDpValuePresenter extends BasePresenter<SmartConditionWeatherDpValueContract.View>
         implements SmartConditionWeatherDpValueContract.Presenter {
-    private boolean isloc = false;
+    private boolean isLocating = false;
     private SmartConditionWeatherDpValueContract.Model model = new SmartConditionWeatherDpValueModel();
     @Override
     public void queryIpLocation() {
         if (!isViewAttached()) return;
-        // isloc prevents overlapping lookups. It is reset only on success or on error.
-        if(isloc)return;
-        isloc = true;
+        // isLocating prevents overlapping lookups. It is reset only on success or on error.
+        if(isLocating)return;
+        isLocating = true;
         // The work runs on io and results arrive on the main thread. Auto-dispose ties the
         // subscription to the view's lifecycle.
         model.queryIpLocation().compose(RxScheduler.Obs_io_main())
@@ -34,13 +34,13 @@ public class SmartConditionWeatherDpValuePresenter extends BasePresenter<SmartCo
 
                     @Override
                     public void onNext(PlaceFacadeBean placeFacadeBean) {
-                        isloc = false;
+                        isLocating = false;
                         mView.onIpLocation(placeFacadeBean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        isloc = false;
+                        isLocating = false;
                         mView.onLocError();
                     }
 
