@@ -118,9 +118,9 @@ public class SmartConditionTimerActivity extends BaseMvpActivity<SmartConditionT
             loops = "0000000";
         }
 
-        Date time1 = DateTimeUtils.timeStrToDate(time);
-        timePicker.setCurrentHour(time1.getHours());
-        timePicker.setCurrentMinute(time1.getMinutes());
+        Date timeOfDay = DateTimeUtils.timeStrToDate(time);
+        timePicker.setCurrentHour(timeOfDay.getHours());
+        timePicker.setCurrentMinute(timeOfDay.getMinutes());
     }
 
     @Override
