@@ -42,21 +42,21 @@ public class DeviceActionDpActivity extends BaseMvpActivity<DeviceActionDpPresen
     private OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            TaskListBean o = (TaskListBean) adapter.getData().get(position);
+            TaskListBean taskListBean = (TaskListBean) adapter.getData().get(position);
             // Only the types "value", "enum" and "bool" open an editor; clicking any other type
             // does nothing. Both editors get the same extras so they target the same device or
             // group.
-            if (o.getType().equals("value")) {
+            if (taskListBean.getType().equals("value")) {
                 Intent intent = new Intent(DeviceActionDpActivity.this, DeviceActionDpValueActivity.class);
-                intent.putExtra("TaskListBean", o);
+                intent.putExtra("TaskListBean", taskListBean);
                 // -1 is forwarded when no group id was given, which the model treats as "no
                 // group".
                 intent.putExtra("groupId", getIntent().getLongExtra("groupId", -1));
                 intent.putExtra("deviceId", getIntent().getStringExtra("deviceId"));
                 startActivityForResult(intent, 200);
-            } else if (o.getType().equals("enum") || o.getType().equals("bool")) {
+            } else if (taskListBean.getType().equals("enum") || taskListBean.getType().equals("bool")) {
                 Intent intent = new Intent(DeviceActionDpActivity.this, DeviceActionDpEnumBoolActivity.class);
-                intent.putExtra("TaskListBean", o);
+                intent.putExtra("TaskListBean", taskListBean);
                 intent.putExtra("groupId", getIntent().getLongExtra("groupId", -1));
                 intent.putExtra("deviceId", getIntent().getStringExtra("deviceId"));
                 startActivityForResult(intent, 200);
