@@ -71,7 +71,7 @@ public class SmartActionAutoAdapter  extends BaseQuickAdapter<SceneBean, BaseVie
         // message empty.
         helper.setText(R.id.id_item_message_textView, "");
 
-        SceneTask sceneTask = hasSceneTask(item.getId());
+        SceneTask sceneTask = findSceneTask(item.getId());
         if (sceneTask != null) {
             if (sceneTask.getEntityId().equals(item.getId())) {
                 helper.setImageResource(R.id.id_item_selected_imageView, R.mipmap.ic_selected);
@@ -91,7 +91,7 @@ public class SmartActionAutoAdapter  extends BaseQuickAdapter<SceneBean, BaseVie
     /**
      * Returns the first task with this entity id, or null when none is held.
      */
-    private SceneTask hasSceneTask(String entityId) {
+    private SceneTask findSceneTask(String entityId) {
         for (SceneTask task : taskList) {
             if (task.getEntityId().equals(entityId)) {
                 return task;

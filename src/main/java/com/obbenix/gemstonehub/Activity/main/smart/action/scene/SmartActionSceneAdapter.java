@@ -63,7 +63,7 @@ public class SmartActionSceneAdapter extends BaseQuickAdapter<SceneBean, BaseVie
         helper.setText(R.id.id_item_message_textView, "");
 
         // A row counts as selected when any task's entity id equals this scene's id.
-        SceneTask sceneTask = hasSceneTask(item.getId());
+        SceneTask sceneTask = findSceneTask(item.getId());
         if (sceneTask != null) {
             if (sceneTask.getEntityId().equals(item.getId())) {
                 helper.setImageResource(R.id.id_item_selected_imageView, R.mipmap.ic_selected);
@@ -79,7 +79,7 @@ public class SmartActionSceneAdapter extends BaseQuickAdapter<SceneBean, BaseVie
      * Returns the first task whose entity id matches, or null if none does. It is a linear scan of
      * taskList.
      */
-    private SceneTask hasSceneTask(String id){
+    private SceneTask findSceneTask(String id){
         for (SceneTask sceneTask : taskList) {
             if(sceneTask.getEntityId().equals(id)){
                 return sceneTask;
