@@ -62,16 +62,16 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                 switchView.setChecked(entity.getTimerBean().getBaoliu() == 0);
                 break;
             case 1:
-                View bView = holder.getView(R.id.id_item_builder_layout);
-                View cView = holder.getView(R.id.id_item_custom_layout);
+                View builderLayout = holder.getView(R.id.id_item_builder_layout);
+                View customLayout = holder.getView(R.id.id_item_custom_layout);
                 ((RadioButton) holder.getView(R.id.id_item_timer_radioButton)).setChecked(entity.getTimerBean().getTimerType() != 0);
 
                 // Timer type 1 shows the builder preview; type 2 shows the custom layout. Any
                 // other value leaves both views as they were, which can carry over a recycled
                 // holder's state.
                 if (entity.getTimerBean().getTimerType() == 1) {
-                    cView.setVisibility(View.GONE);
-                    bView.setVisibility(View.VISIBLE);
+                    customLayout.setVisibility(View.GONE);
+                    builderLayout.setVisibility(View.VISIBLE);
 
                     // The direction and animation values are used directly as array indexes, so
                     // values outside Common.all_f or Common.animations throw an out-of-bounds
@@ -81,8 +81,8 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                     GMEFView efView = holder.getView(R.id.id_item_efView);
                     efView.setColors(entity.getTimerBean().getBuilderBean().getPieceBeans(), chip);
                 } else if (entity.getTimerBean().getTimerType() == 2) {
-                    bView.setVisibility(View.GONE);
-                    cView.setVisibility(View.VISIBLE);
+                    builderLayout.setVisibility(View.GONE);
+                    customLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case 6:
@@ -99,13 +99,13 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                     onRadioGroup.setVisibility(View.GONE);
                     // Formats as MM-dd HH:mm with zero padding; month 3, day 7, 9:05 becomes
                     // "03-07 09:05".
-                    String str = String.format("%02d-%02d %02d:%02d",
+                    String startDateTime = String.format("%02d-%02d %02d:%02d",
                             entity.getTimerBean().getStartMonth(),
                             entity.getTimerBean().getStartDay(),
                             entity.getTimerBean().getStartHour(),
                             entity.getTimerBean().getStartMinute()
                     );
-                    holder.setText(R.id.id_item_message_textView, str);
+                    holder.setText(R.id.id_item_message_textView, startDateTime);
                 } else {
                     holder.setText(R.id.id_item_message_textView, "unknown error");
                     onRadioGroup.setVisibility(View.GONE);
@@ -124,13 +124,13 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                             entity.getTimerBean().getEndHour(), entity.getTimerBean().getEndMinute()));
                 } else if (entity.getTimerBean().getBaoliu() == 1) {
                     offRadioGroup.setVisibility(View.GONE);
-                    String str = String.format("%02d-%02d %02d:%02d",
+                    String endDateTime = String.format("%02d-%02d %02d:%02d",
                             entity.getTimerBean().getEndMonth(),
                             entity.getTimerBean().getEndDay(),
                             entity.getTimerBean().getEndHour(),
                             entity.getTimerBean().getEndMinute()
                     );
-                    holder.setText(R.id.id_item_message_textView, str);
+                    holder.setText(R.id.id_item_message_textView, endDateTime);
                 } else {
                     holder.setText(R.id.id_item_message_textView, "unknown error");
                     offRadioGroup.setVisibility(View.GONE);
@@ -138,13 +138,13 @@ public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMu
                 holder.setGone(R.id.id_item_radioGrop, entity.getTimerBean().getBaoliu() != 0);
                 break;
             case 5:
-                View view = holder.getView(R.id.id_item_layout);
+                View weekRow = holder.getView(R.id.id_item_layout);
                 // The weekday row is hidden when baoliu is 1 and shown when it is 0; other values
                 // leave a recycled view's visibility unchanged.
                 if (entity.getTimerBean().getBaoliu() == 1) {
-                    view.setVisibility(View.GONE);
+                    weekRow.setVisibility(View.GONE);
                 } else if (entity.getTimerBean().getBaoliu() == 0) {
-                    view.setVisibility(View.VISIBLE);
+                    weekRow.setVisibility(View.VISIBLE);
                 }
                 holder.setText(R.id.timing_week_TextView, "Repeat:" + entity.getTimerBean().getWeekTitle());
                 // week bitmask: bit 0 = Monday ... bit 6 = Sunday
