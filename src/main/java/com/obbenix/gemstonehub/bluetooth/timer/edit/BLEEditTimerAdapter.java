@@ -17,10 +17,10 @@ import java.util.List;
 
 public class BLEEditTimerAdapter extends BaseMultiItemQuickAdapter<GMTimerEditMultiItemEntity, BaseViewHolder> {
     /**
-     * The default of 5 is always replaced by the constructor argument; chip is passed on to
-     * GMEFView to draw the colour pieces.
+     * The default of RGBW_CHIP_UCS2904 is always replaced by the constructor argument; chip is
+     * passed on to GMEFView to draw the colour pieces.
      */
-    private int chip = 5;
+    private int chip = Common.RGBW_CHIP_UCS2904;
 
     public BLEEditTimerAdapter(List<GMTimerEditMultiItemEntity> data, int chip) {
         super(data);
