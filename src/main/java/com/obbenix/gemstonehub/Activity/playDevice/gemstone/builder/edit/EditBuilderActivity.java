@@ -124,7 +124,7 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     }
 
 
-    @OnClick(2131296730)
+    @OnClick(R.id.id_save_button)
     void clickSave(View view) {
         // Saving is refused while the name is empty; the name is kept in sync by the text listener
         // below.
@@ -166,7 +166,7 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     }
 
     // 清空背景
-    @OnClick(2131296573)
+    @OnClick(R.id.id_clear_background_img)
     void clickClearBackground(View view) {
         builderBean.setBackgroundBlue(0);
         builderBean.setBackgroundGreen(0);
@@ -176,7 +176,7 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     }
 
     // 删除一个Ef
-    @OnClick(2131296465)
+    @OnClick(R.id.delete_imageView)
     void clickDelete(View view) {
         if (editEnum == EditBuilderColorEnum.EditBuilderColorEnum_Ef) {
             editEnum = EditBuilderColorEnum.EditBuilderColorEnum_None;
@@ -189,7 +189,7 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     }
 
     // 添加一个Ef
-    @OnClick(2131296340)
+    @OnClick(R.id.add_imageView)
     void clickAdd(View view) {
         // At most 10 pieces are allowed per builder.
         if (builderBean.getPieceBeans().size() >= 10) {
@@ -352,7 +352,7 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     };
 
     // 点击动画
-    @OnClick(2131296556)
+    @OnClick(R.id.id_animation_Layout)
     void clickAnimation(View view) {
         if (mModePopupWindow == null) {
             PopupWindowAdapter popupWindowAdapter = new PopupWindowAdapter(R.layout.custom_mode_item_lin, Arrays.asList(Common.animations), Arrays.asList(Common.animation_titles));
@@ -379,7 +379,7 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
         mModePopupWindow.showAsDropDown(animationView, -DisplayUtil.dipToPix(mContext, 40), 0);
     }
 
-    @OnClick(2131296598)
+    @OnClick(R.id.id_direction_Layout)
     void clickDirection(View view) {
         if (mDirectionPopupWindow == null) {
             // The direction list is rebuilt before every show, since the available directions
