@@ -161,7 +161,7 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
     }
 
     @OnTextChanged(value = R.id.id_builder_name_editText, callback = OnTextChanged.Callback.TEXT_CHANGED)
-    void onPasswordTextChanged(CharSequence s, int start, int before, int count) {
+    void onNameTextChanged(CharSequence s, int start, int before, int count) {
         builderBean.setBuilderName(s.toString());
     }
 

@@ -92,15 +92,15 @@ public class EditBuilderActivity_ViewBinding implements Unbinder {
                 target.clickDirection(p0);
             }
         });
-        // The name field is wired to onPasswordTextChanged; only onTextChanged forwards, the other
+        // The name field is wired to onNameTextChanged; only onTextChanged forwards, the other
         // two callbacks are empty.
-        view = Utils.findRequiredView(source, R.id.id_builder_name_editText, "field 'nameTextView' and method 'onPasswordTextChanged'");
+        view = Utils.findRequiredView(source, R.id.id_builder_name_editText, "field 'nameTextView' and method 'onNameTextChanged'");
         target.nameTextView = Utils.castView(view, R.id.id_builder_name_editText, "field 'nameTextView'", EditText.class);
         view7f090137 = view;
         view7f090137TextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-                target.onPasswordTextChanged(p0, p1, p2, p3);
+                target.onNameTextChanged(p0, p1, p2, p3);
             }
 
             @Override
