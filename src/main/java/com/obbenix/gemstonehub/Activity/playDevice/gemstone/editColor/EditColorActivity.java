@@ -79,7 +79,7 @@ public class EditColorActivity extends BaseMvpActivity<EditColorPresenter> imple
         mPresenter = new EditColorPresenter(getIntent().getStringExtra("deviceId"), getIntent().getLongExtra("groupId", -1));
         mPresenter.attachView(this);
         colorBean = (StaticBean) getIntent().getSerializableExtra("color");
-        chip = getIntent().getIntExtra("chip", 5);
+        chip = getIntent().getIntExtra("chip", Common.RGBW_CHIP_UCS2904);
         toolbarTitle.setText("Edit Color");
         toolbar.setTitle("");
         setSupportActionBar(toolbar);

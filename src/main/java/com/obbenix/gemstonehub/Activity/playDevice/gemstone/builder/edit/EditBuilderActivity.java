@@ -94,12 +94,12 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
             } else {
                 // The pixel is read from the scaled copy, not the displayed image, so touch
                 // coordinates in view pixels map one to one onto bitmap pixels.
-                int mColor = colorBitmap.getPixel((int) (event.getX()), (int) (event.getY()));
+                int pixel = colorBitmap.getPixel((int) (event.getX()), (int) (event.getY()));
                 // Alpha is masked off and each channel shifted down to 0..255; for example
                 // 0xFF3366CC gives red 0x33 = 51, green 0x66 = 102, blue 0xCC = 204.
-                int red = (mColor & 0xff0000) >> 16;
-                int green = (mColor & 0xff00) >> 8;
-                int blue = (mColor & 0xff);
+                int red = (pixel & 0xff0000) >> 16;
+                int green = (pixel & 0xff00) >> 8;
+                int blue = (pixel & 0xff);
                 // Picking from the palette never changes the white channel; the existing white
                 // value is sent along with the new RGB.
                 if (editEnum == EditBuilderColorEnum.EditBuilderColorEnum_Background) {
@@ -211,11 +211,11 @@ public class EditBuilderActivity extends BaseMvpActivity<EditBuilderPresenter> i
 
     @Override
     protected void initView() {
-        // Intent extras default to -1 for the group and 5 for the chip when absent.
+        // Intent extras default to -1 for the group and the UCS2904 chip when absent.
         mPresenter = new EditBuilderPresenter(getIntent().getLongExtra("groupId", -1), getIntent().getStringExtra("deviceId"));
         mPresenter.attachView(this);
         builderBean = (BuilderBean) getIntent().getSerializableExtra("builderBean");
-        chip = getIntent().getIntExtra("chip", 5);
+        chip = getIntent().getIntExtra("chip", Common.RGBW_CHIP_UCS2904);
         // The palette bitmap is scaled to the same 220dp square the touch handler checks against.
         colorBitmap = BitmapUtils.imageScale(((BitmapDrawable) colorImageView.getDrawable()).getBitmap(), DisplayUtil.dipToPix(this, 220), DisplayUtil.dipToPix(this, 220));
         toolbarTitle.setText(getIntent().getStringExtra("Builder"));
