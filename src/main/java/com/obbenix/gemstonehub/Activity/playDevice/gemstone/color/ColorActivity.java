@@ -84,7 +84,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
     private CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-            ((ColorPresenter) ColorActivity.this.mPresenter).publishSwitch(isChecked);
+            ColorActivity.this.mPresenter.publishSwitch(isChecked);
         }
     };
     private OnItemClickListener onItemClickListener = new OnItemClickListener() {
@@ -98,7 +98,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
                 ColorActivity.this.green = colorBean.getGreen();
                 ColorActivity.this.blue = colorBean.getBlue();
                 ColorActivity.this.white = colorBean.getWhite();
-                ((ColorPresenter) ColorActivity.this.mPresenter).publishColor(ColorActivity.this.red, ColorActivity.this.green, ColorActivity.this.blue, ColorActivity.this.white, ColorActivity.this.seekBar.getSeekBarValue());
+                ColorActivity.this.mPresenter.publishColor(ColorActivity.this.red, ColorActivity.this.green, ColorActivity.this.blue, ColorActivity.this.white, ColorActivity.this.seekBar.getSeekBarValue());
                 return;
             }
             // Request code 100 is matched in onActivityResult, which locks the edited swatch.
@@ -154,7 +154,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
      */
     public static void showHelp(AppCompatActivity activity) {
         View viewHelp = LayoutInflater.from(activity).inflate(R.layout.dialog_view_help, null);
-        Banner banner = (Banner) viewHelp.findViewById(R.id.banner_view);
+        Banner banner = viewHelp.findViewById(R.id.banner_view);
         View skipView = viewHelp.findViewById(R.id.id_item_skip);
         MaterialDialog dialog = BottomSheetsKt.setPeekHeight(DialogCustomViewExtKt.customView(new MaterialDialog(activity, new BottomSheet(LayoutMode.MATCH_PARENT)), null, viewHelp, false, false, false, false), DisplayUtil.getScreenHeight(activity), null);
         dialog.getView().setBackgroundColor(activity.getResources().getColor(R.color.color_black));
@@ -192,10 +192,9 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
 
     @OnTouch({R.id.id_color_imageView})
     boolean onTouch(View view, MotionEvent event) {
-        // Action values: 0 is down, 1 is up, 2 is move. Down sends nothing; only move and up
-        // sample and publish.
-        if (event.getAction() != 0) {
-            if (event.getAction() == 2) {
+        // Down sends nothing; only move and up sample and publish.
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 // Touches outside the 240dp square are consumed and ignored, so getPixel is never
                 // called with coordinates outside colorBitmap.
                 if (event.getX() < 0.0f || event.getY() < 0.0f || event.getX() >= DisplayUtil.dipToPix(this, 240) || event.getY() >= DisplayUtil.dipToPix(this, 240)) {
@@ -205,23 +204,23 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
                 int pixel = this.colorBitmap.getPixel((int) event.getX(), (int) event.getY());
                 // Splits the ARGB pixel: for 0xFF3366CC, red is 0x33 (51), green 0x66 (102) and
                 // blue 0xCC (204); alpha is dropped.
-                this.red = (16711680 & pixel) >> 16;
-                this.green = (65280 & pixel) >> 8;
-                this.blue = pixel & 255;
+                this.red = (0xff0000 & pixel) >> 16;
+                this.green = (0xff00 & pixel) >> 8;
+                this.blue = pixel & 0xff;
                 // White is reset to 0 on every touch of the wheel, even after a locked swatch with
                 // white was picked.
                 this.white = 0;
                 this.mPresenter.publishColor(this.red, this.green, this.blue, this.white, this.seekBar.getSeekBarValue());
                 return true;
-            } else if (event.getAction() == 1) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 // On release the touched pixel is sampled (a tap has no move) and sent; released
                 // off the wheel, the last sampled color is sent again, so the last move is not lost
                 // if it did not get through.
                 if (event.getX() >= 0.0f && event.getY() >= 0.0f && event.getX() < DisplayUtil.dipToPix(this, 240) && event.getY() < DisplayUtil.dipToPix(this, 240)) {
                     int pixel = this.colorBitmap.getPixel((int) event.getX(), (int) event.getY());
-                    this.red = (16711680 & pixel) >> 16;
-                    this.green = (65280 & pixel) >> 8;
-                    this.blue = pixel & 255;
+                    this.red = (0xff0000 & pixel) >> 16;
+                    this.green = (0xff00 & pixel) >> 8;
+                    this.blue = pixel & 0xff;
                 }
                 this.white = 0;
                 this.mPresenter.publishColor(this.red, this.green, this.blue, this.white, this.seekBar.getSeekBarValue());
@@ -240,7 +239,7 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
         this.adapter.setOnItemLongClickListener(this.onItemLongClickListener);
         // A missing groupId comes through as -1.
         this.mPresenter = new ColorPresenter(this, getIntent().getStringExtra("deviceId"), getIntent().getLongExtra("groupId", -1L));
-        ((ColorPresenter) this.mPresenter).attachView(this);
+        this.mPresenter.attachView(this);
         this.toolbarTitle.setText("Color Wheel");
         this.toolbar.setTitle("");
         setSupportActionBar(this.toolbar);
@@ -260,12 +259,12 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
 
             @Override
             public void moveOnChanged(int progress) {
-                ((ColorPresenter) ColorActivity.this.mPresenter).publishColor(ColorActivity.this.red, ColorActivity.this.green, ColorActivity.this.blue, ColorActivity.this.white, progress);
+                ColorActivity.this.mPresenter.publishColor(ColorActivity.this.red, ColorActivity.this.green, ColorActivity.this.blue, ColorActivity.this.white, progress);
             }
 
             @Override
             public void endOnChanged(int progress) {
-                ((ColorPresenter) ColorActivity.this.mPresenter).publishColor(ColorActivity.this.red, ColorActivity.this.green, ColorActivity.this.blue, ColorActivity.this.white, progress);
+                ColorActivity.this.mPresenter.publishColor(ColorActivity.this.red, ColorActivity.this.green, ColorActivity.this.blue, ColorActivity.this.white, progress);
             }
         });
     }
@@ -323,9 +322,9 @@ public class ColorActivity extends BaseMvpActivity<ColorPresenter> implements Co
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode -1 is RESULT_OK; the returned swatch is marked locked and written back, so a
-        // tap on it later sends it directly.
-        if (requestCode == 100 && resultCode == -1 && data != null) {
+        // The returned swatch is marked locked and written back, so a tap on it later sends it
+        // directly.
+        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             StaticBean bean = (StaticBean) data.getSerializableExtra("color");
             bean.setEnable(true);
             new StaticSqlHelper(this).update(bean);
