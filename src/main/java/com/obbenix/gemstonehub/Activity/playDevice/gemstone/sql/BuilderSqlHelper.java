@@ -248,8 +248,8 @@ public class BuilderSqlHelper extends SQLiteOpenHelper {
     /**
      * Removes every builder imported from the given library.
      */
-    public void deleteFromLibraryID(int ID) {
+    public void deleteFromLibraryID(int libraryId) {
         SQLiteDatabase database = getWritableDatabase();
-        database.execSQL("DELETE FROM " + TABLE_NAME + " WHERE " + FORM_LIBRARY_ID + " = ?", new Object[]{ID});
+        database.execSQL("DELETE FROM " + TABLE_NAME + " WHERE " + FORM_LIBRARY_ID + " = ?", new Object[]{libraryId});
     }
 }

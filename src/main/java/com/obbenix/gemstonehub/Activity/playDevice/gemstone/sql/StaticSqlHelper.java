@@ -35,7 +35,7 @@ public class StaticSqlHelper extends SQLiteOpenHelper {
         String defaultSql = "INSERT INTO static_table_name (red,green,blue,white,enable)VALUES (? , ? , ?, ? , ?)";
         // Twelve preset rows with channel values 0 to 255; the first nine are enabled colours, and
         // the last three are disabled all-zero slots. Rows get _id 1 to 12 in this order.
-        Object[][] ss = new Object[][] {
+        Object[][] presets = new Object[][] {
             {255, 0, 0, 0, true},
             {0, 255, 0, 0, true},
             {0, 0, 255, 0, true},
@@ -52,8 +52,8 @@ public class StaticSqlHelper extends SQLiteOpenHelper {
 
         // Runs once, only when the database file is created, so the presets are not duplicated on
         // later opens.
-        for (int i = 0; i < ss.length; ++i) {
-            db.execSQL(defaultSql, ss[i]);
+        for (int i = 0; i < presets.length; ++i) {
+            db.execSQL(defaultSql, presets[i]);
         }
     }
 
@@ -107,7 +107,7 @@ public class StaticSqlHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
 }
