@@ -38,8 +38,8 @@ public class LibrarySqlHelper extends SQLiteOpenHelper {
 
         // Seeds one favourites entry with icon index 0 and name "Favs"; onCreate runs only when
         // the database file is first created, so this row is inserted once.
-        Object[] obj = new Object[] {0, "Favs"};
-        db.execSQL(defaultSql, obj);
+        Object[] bindArgs = new Object[] {0, "Favs"};
+        db.execSQL(defaultSql, bindArgs);
     }
 
     /**
@@ -51,8 +51,8 @@ public class LibrarySqlHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         String sql = "INSERT INTO library_table_name (libraryIcon,libraryName) VALUES (?, ?)";
 
-        Object[] obj = new Object[] {libraryIcon, libraryName};
-        db.execSQL(sql, obj);
+        Object[] bindArgs = new Object[] {libraryIcon, libraryName};
+        db.execSQL(sql, bindArgs);
     }
 
     /**
@@ -63,8 +63,8 @@ public class LibrarySqlHelper extends SQLiteOpenHelper {
         String sql = "UPDATE library_table_name set libraryIcon = ?, libraryName = ?  WHERE _id = ?";
 
         // Updating an _id that matches no row changes nothing and raises no error.
-        Object[] obj = new Object[] {bean.getLibraryIcon(), bean.getLibraryName(), bean.getId()};
-        db.execSQL(sql, obj);
+        Object[] bindArgs = new Object[] {bean.getLibraryIcon(), bean.getLibraryName(), bean.getId()};
+        db.execSQL(sql, bindArgs);
     }
 
     /**
@@ -74,8 +74,8 @@ public class LibrarySqlHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         String sql = "UPDATE library_table_name set libraryIcon = ?, libraryName = ?  WHERE _id = ?";
 
-        Object[] obj = new Object[] {libraryIcon, libraryName, id};
-        db.execSQL(sql, obj);
+        Object[] bindArgs = new Object[] {libraryIcon, libraryName, id};
+        db.execSQL(sql, bindArgs);
     }
 
     /**
@@ -155,8 +155,8 @@ public class LibrarySqlHelper extends SQLiteOpenHelper {
     public void delete(int id) {
         SQLiteDatabase db = getWritableDatabase();
         String sql = "DELETE FROM " + LIBRARY_TABLE_NAME + " WHERE _id = ?";
-        Object[] obj = new Object[] { id };
-        db.execSQL(sql, obj);
+        Object[] bindArgs = new Object[] { id };
+        db.execSQL(sql, bindArgs);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class StaticSqlHelper extends SQLiteOpenHelper {
         // Only rows that already exist can be changed; there is no insert method, so a deleted
         // slot cannot be recreated here.
         String sql = "UPDATE " + STATIC_TABLE_NAME + " SET red = ? ,green = ?,blue = ?,white = ?,enable = ? WHERE _id = ?";
-        Object[] obj = new Object[]{
+        Object[] bindArgs = new Object[]{
             staticBean.getRed(),
             staticBean.getGreen(),
             staticBean.getBlue(),
@@ -96,14 +96,14 @@ public class StaticSqlHelper extends SQLiteOpenHelper {
             staticBean.isEnable(),
             staticBean.getId()
         };
-        db.execSQL(sql, obj);
+        db.execSQL(sql, bindArgs);
     }
 
     public void delete(int id) {
         SQLiteDatabase db = getWritableDatabase();
         String sql = "DELETE FROM " + STATIC_TABLE_NAME + " WHERE _id = ?";
-        Object[] obj = new Object[] { id };
-        db.execSQL(sql, obj);
+        Object[] bindArgs = new Object[] { id };
+        db.execSQL(sql, bindArgs);
     }
 
     @Override
