@@ -234,7 +234,7 @@ public class SmartFragment extends BaseMvpFragment<SmartPresenter> implements Sm
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4));
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2));

@@ -45,9 +45,9 @@ public class SmartModel implements SmartContract.Model {
                         bean.setMatchType(3);
                         // Takes the first offered colour, icon and picture, so an empty appearance
                         // list throws inside the callback.
-                        bean.setDisplayColor((String) result.getCoverColors().get(0));
-                        bean.setCoverIcon((String) result.getCoverIconList().get(0));
-                        bean.setBackground((String) result.getCoverPics().get(0));
+                        bean.setDisplayColor(result.getCoverColors().get(0));
+                        bean.setCoverIcon(result.getCoverIconList().get(0));
+                        bean.setBackground(result.getCoverPics().get(0));
 
                         // Skips emitting once the subscriber has been disposed, such as after the
                         // view goes away.
@@ -84,9 +84,9 @@ public class SmartModel implements SmartContract.Model {
                         // treats an empty list as a manual scene, not an automation.
                         bean.setConditions(new ArrayList<>());
                         bean.setMatchType(1);
-                        bean.setDisplayColor((String) result.getCoverColors().get(0));
-                        bean.setCoverIcon((String) result.getCoverIconList().get(0));
-                        bean.setBackground((String) result.getCoverPics().get(0));
+                        bean.setDisplayColor(result.getCoverColors().get(0));
+                        bean.setCoverIcon(result.getCoverIconList().get(0));
+                        bean.setBackground(result.getCoverPics().get(0));
 
                         if (!emitter.isDisposed()) {
                             emitter.onNext(bean);
