@@ -73,11 +73,11 @@ public class SmartSceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolde
                     buffer.append(" enable:close");
                 }
             } else if (sceneTask.getActionExecutor().equals("delay")) {
-                Map<String, Object> excutorPro = sceneTask.getExecutorProperty();
+                Map<String, Object> executorProperty = sceneTask.getExecutorProperty();
                 buffer.append("Delay ");
                 // Minutes and seconds are read via their string form, so numbers or numeric
                 // strings both work; 5 and 3 give 05:03.
-                buffer.append(String.format("%02d:%02d", Integer.valueOf(String.valueOf(excutorPro.get("minutes"))), Integer.valueOf(String.valueOf(excutorPro.get("seconds")))));
+                buffer.append(String.format("%02d:%02d", Integer.valueOf(String.valueOf(executorProperty.get("minutes"))), Integer.valueOf(String.valueOf(executorProperty.get("seconds")))));
             }
         }
 

@@ -77,9 +77,9 @@ public class SmartEditActionAdapter extends BaseQuickAdapter<SceneTask, BaseView
             }
         } else if (sceneTask.getActionExecutor().equals("delay")) {
             Picasso.get().load(R.mipmap.icon_smart_scene_dp_delay).placeholder(R.mipmap.icon_bitmap).into(((ImageView) holder.getView(R.id.id_item_icon_imageView)));
-            Map<String, Object> excutorPro = sceneTask.getExecutorProperty();
+            Map<String, Object> executorProperty = sceneTask.getExecutorProperty();
             // The title shows the delay as zero-padded mm:ss, e.g. 1 and 30 give 01:30.
-            holder.setText(R.id.id_item_title_textView, String.format("%02d:%02d", Integer.valueOf(String.valueOf(excutorPro.get("minutes"))), Integer.valueOf(String.valueOf(excutorPro.get("seconds")))));
+            holder.setText(R.id.id_item_title_textView, String.format("%02d:%02d", Integer.valueOf(String.valueOf(executorProperty.get("minutes"))), Integer.valueOf(String.valueOf(executorProperty.get("seconds")))));
             holder.setText(R.id.id_item_message_textView, "Delay");
 
         }

@@ -3,6 +3,7 @@ package com.obbenix.gemstonehub.Activity.main.smart.smartScene.edit;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -184,14 +185,14 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
         // same value.
         newName = sceneBean.getName();
 
-        // In the input dialog, inputType 1 is plain text and the maximum length is 20. The result
+        // In the input dialog, the input is plain text and the maximum length is 20. The result
         // waits for the positive button, and empty text is not allowed, so Confirm stays disabled
         // on an empty field. newName only buffers the typed text, and sceneBean changes only on
         // Confirm. Cancel leaves the name untouched.
         DialogInputExtKt.input(new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR())
                 .cancelable(false),
                 "Name the automation", null, newName, null,
-                        1, 20, true, false, (materialDialog, charSequence) -> {
+                        InputType.TYPE_CLASS_TEXT, 20, true, false, (materialDialog, charSequence) -> {
                             newName = charSequence.toString();
                             return null;
                         }).positiveButton(null, "Confirm", materialDialog -> {
@@ -386,16 +387,16 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
         // dismissed.
         if (taskListBean.getType().equals("value")) {
             Intent intent = new Intent(SmartSceneEditActivity.this, DeviceActionDpValueActivity.class);
-            intent.putExtra("TaskListBean", (Serializable) taskListBean);
-            intent.putExtra("SceneTask", (Serializable) sceneTask);
+            intent.putExtra("TaskListBean", taskListBean);
+            intent.putExtra("SceneTask", sceneTask);
             // A device is passed as its entityId string, while groups in onEditGroupAction are
             // passed as a Long under "groupId".
             intent.putExtra("deviceId", sceneTask.getEntityId());
             startActivityForResult(intent, 400);
         } else if (taskListBean.getType().equals("bool") || taskListBean.getType().equals("enum")) {
             Intent intent = new Intent(SmartSceneEditActivity.this, DeviceActionDpEnumBoolActivity.class);
-            intent.putExtra("TaskListBean", (Serializable) taskListBean);
-            intent.putExtra("SceneTask", (Serializable) sceneTask);
+            intent.putExtra("TaskListBean", taskListBean);
+            intent.putExtra("SceneTask", sceneTask);
             intent.putExtra("deviceId", sceneTask.getEntityId());
             startActivityForResult(intent, 400);
         }
@@ -407,16 +408,16 @@ public class SmartSceneEditActivity extends BaseMvpActivity<SmartSceneEditPresen
     public void onEditGroupAction(SceneTask sceneTask, TaskListBean taskListBean) {
         if (taskListBean.getType().equals("value")) {
             Intent intent = new Intent(SmartSceneEditActivity.this, DeviceActionDpValueActivity.class);
-            intent.putExtra("TaskListBean", (Serializable) taskListBean);
-            intent.putExtra("SceneTask", (Serializable) sceneTask);
+            intent.putExtra("TaskListBean", taskListBean);
+            intent.putExtra("SceneTask", sceneTask);
             // A group id arrives as the task's entityId string and is converted to Long here. A
             // non-numeric entityId throws NumberFormatException.
             intent.putExtra("groupId", Long.valueOf(sceneTask.getEntityId()));
             startActivityForResult(intent, 400);
         } else if (taskListBean.getType().equals("bool") || taskListBean.getType().equals("enum")) {
             Intent intent = new Intent(SmartSceneEditActivity.this, DeviceActionDpEnumBoolActivity.class);
-            intent.putExtra("TaskListBean", (Serializable) taskListBean);
-            intent.putExtra("SceneTask", (Serializable) sceneTask);
+            intent.putExtra("TaskListBean", taskListBean);
+            intent.putExtra("SceneTask", sceneTask);
             intent.putExtra("groupId", Long.valueOf(sceneTask.getEntityId()));
             startActivityForResult(intent, 400);
         }
