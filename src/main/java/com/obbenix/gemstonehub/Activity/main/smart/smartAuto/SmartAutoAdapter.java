@@ -41,12 +41,12 @@ public class SmartAutoAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder
         baseViewHolder.setText(R.id.id_item_title_textView, sceneBean.getName());
               // Prefixes "fe" as the alpha byte, so getDisplayColor must give six hex digits; e.g.
               // "ff0000" becomes "#feff0000". Other lengths make parseColor throw.
-              GradientDrawable radioBtnDrawable = DisplayUtil.getDrawable(Color.parseColor("#fe" + sceneBean.getDisplayColor()), Color.parseColor("#fe" + sceneBean.getDisplayColor()), 0, 29f);
-        baseViewHolder.getView(R.id.id_item_displayColor_View).setBackgroundDrawable(radioBtnDrawable);
+              GradientDrawable displayColorDrawable = DisplayUtil.getDrawable(Color.parseColor("#fe" + sceneBean.getDisplayColor()), Color.parseColor("#fe" + sceneBean.getDisplayColor()), 0, 29f);
+        baseViewHolder.getView(R.id.id_item_displayColor_View).setBackgroundDrawable(displayColorDrawable);
 
         Picasso.get().load(sceneBean.getBackground()).transform(new RaduisTransformation()).into((ImageView) baseViewHolder.getView(R.id.id_item_background_imageView));
-        SwitchCompat s =baseViewHolder.getView(R.id.id_item_switch);
-        s.setChecked(sceneBean.isEnabled());
+        SwitchCompat enableSwitch =baseViewHolder.getView(R.id.id_item_switch);
+        enableSwitch.setChecked(sceneBean.isEnabled());
         StringBuffer stringBuffer;
         //初始化数据
         baseViewHolder.setText(R.id.id_item_message_textView, "");
@@ -73,15 +73,15 @@ public class SmartAutoAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder
                 } else if (loops.contains("1111111")) {
                     stringBuffer.append(" Every day");
                 } else {
-                    StringBuffer stringBuffer2=  new StringBuffer();
+                    StringBuffer dayNames=  new StringBuffer();
                     // Builds the label from the names of the set days, each followed by a space,
                     // using Common.weeksSort in the same Sunday-first order as the loops string.
                     for (int i = 0; i < loops.length(); i++) {
                         if (Integer.valueOf(loops.substring(i, i + 1)) > 0) {
-                            stringBuffer2.append(Common.weeksSort[i] + " ");
+                            dayNames.append(Common.weeksSort[i] + " ");
                         }
                     }
-                    stringBuffer.append(" " + stringBuffer2);
+                    stringBuffer.append(" " + dayNames);
                 }
             }
             Picasso.get().load(R.mipmap.icon_smart_scene_dp_timer).into((ImageView) baseViewHolder.getView(R.id.id_item_condition_imageView));
@@ -127,9 +127,9 @@ public class SmartAutoAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder
 
             } else if (sceneTask.getActionExecutor().equals("deviceGroupDpIssue")) {
                 // Group actions carry the group id as a numeric string.
-                GroupBean device = TuyaHomeSdk.getDataInstance().getGroupBean(Integer.valueOf(sceneTask.getEntityId()));
-                if (device != null) {
-                    Picasso.get().load(device.getIconUrl()).into((ImageView) baseViewHolder.getView(R.id.id_item_action_imageView));
+                GroupBean group = TuyaHomeSdk.getDataInstance().getGroupBean(Integer.valueOf(sceneTask.getEntityId()));
+                if (group != null) {
+                    Picasso.get().load(group.getIconUrl()).into((ImageView) baseViewHolder.getView(R.id.id_item_action_imageView));
                 }
                 stringBuffer.append(sceneTask.getEntityName());
                 Set<String> sets = sceneTask.getActionDisplayNew().keySet();
