@@ -81,10 +81,10 @@ public class SmartAutoEditActionAdapter extends BaseQuickAdapter<SceneTask, Base
             Picasso.get().load(R.mipmap.icon_smart_scene_dp_delay).placeholder(R.mipmap.icon_bitmap).into((ImageView) helper.getView(R.id.id_item_icon_imageView));
             // minutes and seconds go through String.valueOf before parsing, so they may arrive as
             // numbers or strings; a missing key becomes "null" and fails to parse.
-            Map entityProperty = item.getExecutorProperty();
+            Map executorProperty = item.getExecutorProperty();
             // The delay is shown zero-padded as mm:ss, for example 1 minute 5 seconds gives
             // "01:05".
-            helper.setText(R.id.id_item_title_textView, String.format("%02d:%02d", Integer.valueOf(String.valueOf(entityProperty.get("minutes"))).intValue(), Integer.valueOf(String.valueOf(entityProperty.get("seconds"))).intValue()));
+            helper.setText(R.id.id_item_title_textView, String.format("%02d:%02d", Integer.valueOf(String.valueOf(executorProperty.get("minutes"))), Integer.valueOf(String.valueOf(executorProperty.get("seconds")))));
             helper.setText(R.id.id_item_message_textView, "Delay");
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -146,7 +147,7 @@ public class SmartAutoEditActivity extends BaseMvpActivity<SmartAutoEditPresente
         conditionAdapter = new SmartAutoEditConditionAdapter(R.layout.item_transfer_family, sceneBean.getConditions());
         conditionAdapter.setOnItemClickListener(conditionClickListener);
         conditionRecyclerView.setAdapter(conditionAdapter);
-        reloadMach();
+        reloadMatch();
         reloadName();
         reloadStyle();
         reloadRepeat();
@@ -325,7 +326,7 @@ public class SmartAutoEditActivity extends BaseMvpActivity<SmartAutoEditPresente
         dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR()).
                 title(null, "Edit name");
         // Prefilled with the current name and capped at 20 characters.
-        DialogInputExtKt.input(dialog, null, null, sceneBean.getName(), null, 1, 20, false, false, ((materialDialog, charSequence) -> null));
+        DialogInputExtKt.input(dialog, null, null, sceneBean.getName(), null, InputType.TYPE_CLASS_TEXT, 20, false, false, ((materialDialog, charSequence) -> null));
         dialog.positiveButton(null, "Confirm", materialDialog -> {
             EditText editText = DialogInputExtKt.getInputField(materialDialog);
             // Only the in-memory scene changes here. The name is stored only when the user saves.
@@ -365,19 +366,19 @@ public class SmartAutoEditActivity extends BaseMvpActivity<SmartAutoEditPresente
         }));
         dialog.positiveButton(null, "Confirm", materialDialog -> {
             // List index and match type are reversed: index 0 ("all") stores 2 and index 1 ("at
-            // least one") stores 1. reloadMach reads the same mapping.
+            // least one") stores 1. reloadMatch reads the same mapping.
             if (newMatchPosition == 0){
                 sceneBean.setMatchType(2);
             }else if (newMatchPosition == 1){
                 sceneBean.setMatchType(1);
             }
-            reloadMach();
+            reloadMatch();
             return null;
         });
         dialog.show();
     }
 
-    private void reloadMach() {
+    private void reloadMatch() {
         // A match type other than 1 or 2 leaves the button's layout text unchanged.
         if (sceneBean.getMatchType() == 2){
             matchButton.setText("Trigger when all conditions match");

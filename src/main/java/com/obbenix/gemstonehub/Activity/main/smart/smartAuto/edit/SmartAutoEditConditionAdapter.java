@@ -27,8 +27,7 @@ public class SmartAutoEditConditionAdapter extends BaseQuickAdapter<SceneConditi
         if (item.getEntityType() == 6) {
             // Only the first expression entry is read for a timer, and it is cast to a map without
             // checking.
-            List<Object> objectList = item.getExpr();
-            Map map = (Map) objectList.get(0);
+            Map map = (Map) item.getExpr().get(0);
             // A loops string of all zeros means no repetition, so the one-off date is shown
             // instead of weekdays.
             if (map.get("loops").equals("0000000")) {
@@ -43,7 +42,7 @@ public class SmartAutoEditConditionAdapter extends BaseQuickAdapter<SceneConditi
                 } else if (weeks.contains("1111111")) {
                     helper.setText(R.id.id_item_message_textView, "Every day");
                 } else {
-                    StringBuffer w = new StringBuffer();
+                    StringBuffer dayNames = new StringBuffer();
                     // One character per weekday position; each non-zero digit adds the matching
                     // name from Common.weeksSort, for example "1000001" gives the first and last
                     // names.
@@ -51,10 +50,10 @@ public class SmartAutoEditConditionAdapter extends BaseQuickAdapter<SceneConditi
                         // A non-digit character makes Integer.valueOf throw, and a string longer
                         // than weeksSort overruns the array.
                         if (Integer.valueOf(weeks.substring(i, i + 1)) > 0) {
-                            w.append(Common.weeksSort[i] + " ");
+                            dayNames.append(Common.weeksSort[i] + " ");
                         }
                     }
-                    helper.setText(R.id.id_item_message_textView, w.toString());
+                    helper.setText(R.id.id_item_message_textView, dayNames.toString());
                 }
             }
             Picasso.get().load(R.mipmap.icon_smart_scene_dp_timer).placeholder(R.mipmap.icon_bitmap).into((ImageView) helper.getView(R.id.id_item_icon_imageView));
