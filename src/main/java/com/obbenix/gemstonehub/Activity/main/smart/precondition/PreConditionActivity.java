@@ -103,9 +103,9 @@ public class PreConditionActivity extends BaseMvpActivity<PreConditionPresenter>
 
                 item.setExpr(itemExpr);
 
-                Intent iet=new Intent();
-                iet.putExtra("PreCondition", item);
-                setResult(RESULT_OK,iet);
+                Intent result=new Intent();
+                result.putExtra("PreCondition", item);
+                setResult(RESULT_OK,result);
                 finish();
                 break;
 

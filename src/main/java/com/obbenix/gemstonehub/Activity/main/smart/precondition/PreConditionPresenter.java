@@ -12,7 +12,7 @@ public class PreConditionPresenter extends BasePresenter<PreConditionContract.Vi
     /**
      * Guards against starting a second lookup while one is still in progress.
      */
-    private boolean isloc=false;
+    private boolean isLocating=false;
 
     public PreConditionPresenter() {
         model = new PreConditionModel();
@@ -21,10 +21,10 @@ public class PreConditionPresenter extends BasePresenter<PreConditionContract.Vi
     @Override
     public void queryIpLocation() {
         if (!isViewAttached()) return;
-        if (isloc) {
+        if (isLocating) {
             return;
         }
-        isloc = true;
+        isLocating = true;
         // Work runs on the io scheduler with results delivered on the main thread, and the
         // subscription is tied to the view's lifecycle through bindAutoDispose.
         model.queryIpLocation().compose(RxScheduler.Obs_io_main()).to(mView.bindAutoDispose()).subscribe(new Observer<PlaceFacadeBean>() {
@@ -39,13 +39,13 @@ public class PreConditionPresenter extends BasePresenter<PreConditionContract.Vi
 
                 // The flag is cleared on either outcome so a later call can retry. If the
                 // subscription is disposed first, neither callback runs and the flag stays set.
-                isloc = false;
+                isLocating = false;
                 mView.onIpLocation(placeFacadeBean);
             }
 
             @Override
             public void onError(Throwable e) {
-                isloc = false;
+                isLocating = false;
                 mView.onLocError();
             }
 
