@@ -66,11 +66,11 @@ public class DayRepeatActivity extends BaseMvpActivity<DayRepeatPresenter> imple
         if (item.getItemId() == android.R.id.home) {
             // Joins the digits back into the same string shape that initView parsed, e.g.
             // [0,1,1,1,1,1,0] becomes "0111110".
-            List<Integer> alist = adapter.getData();
+            List<Integer> digits = adapter.getData();
             StringBuffer stringBuffer = new StringBuffer();
-            for (Integer b : alist
+            for (Integer digit : digits
                     ) {
-                stringBuffer.append(b);
+                stringBuffer.append(digit);
             }
             // "0000000" means no day is picked; it is blocked only when the caller asked for a
             // mandatory choice, otherwise it is returned as is.
