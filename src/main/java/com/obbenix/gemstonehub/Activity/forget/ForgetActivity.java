@@ -18,7 +18,7 @@ public class ForgetActivity extends AccountActivity {
     }
 
     @OnTextChanged(R.id.id_account_editText)
-    void onPasswordTextChanged(CharSequence s, int start, int before, int count) {
+    void onAccountTextChanged(CharSequence s, int start, int before, int count) {
         nextBtn.setEnabled(s.length() > 0);
     }
 }

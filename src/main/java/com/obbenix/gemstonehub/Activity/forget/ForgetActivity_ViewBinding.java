@@ -59,14 +59,14 @@ public class ForgetActivity_ViewBinding implements Unbinder {
         target.clickNext(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.id_account_editText, "field 'accountEditText' and method 'onPasswordTextChanged'");
+    view = Utils.findRequiredView(source, R.id.id_account_editText, "field 'accountEditText' and method 'onAccountTextChanged'");
     target.accountEditText = Utils.castView(view, R.id.id_account_editText, "field 'accountEditText'", EditText.class);
     view7f09012b = view;
     // Only onTextChanged forwards; the before and after callbacks are left empty on purpose.
     view7f09012bTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        target.onPasswordTextChanged(s, start, before, count);
+        target.onAccountTextChanged(s, start, before, count);
       }
 
       @Override

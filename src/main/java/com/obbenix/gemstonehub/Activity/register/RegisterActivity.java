@@ -18,7 +18,7 @@ public class RegisterActivity extends AccountActivity {
     }
 
     @OnTextChanged(value = R.id.id_account_editText, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    void onPasswordTextChanged(CharSequence s) {
+    void onAccountTextChanged(CharSequence s) {
         nextBtn.setEnabled(s.length() > 0);
     }
 }

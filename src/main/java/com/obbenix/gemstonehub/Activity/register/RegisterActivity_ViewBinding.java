@@ -52,8 +52,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
             target.clickNext(p0);
          }
       });
-      // The account field's watcher calls onPasswordTextChanged, despite the field's name.
-      view = Utils.findRequiredView(source, R.id.id_account_editText, "field 'accountEditText' and method 'onPasswordTextChanged'");
+      // The account field's watcher calls onAccountTextChanged.
+      view = Utils.findRequiredView(source, R.id.id_account_editText, "field 'accountEditText' and method 'onAccountTextChanged'");
       target.accountEditText = Utils.castView(view, R.id.id_account_editText, "field 'accountEditText'", EditText.class);
       viewfca = view;
       // Only afterTextChanged forwards; the other two callbacks are empty, so the target sees each
@@ -71,7 +71,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
          public void afterTextChanged(Editable p0) {
             // Editable is passed on as a CharSequence, matching the target method's parameter
             // type.
-            target.onPasswordTextChanged(Utils.castParam(p0, "afterTextChanged", 0, "onPasswordTextChanged", 0, CharSequence.class));
+            target.onAccountTextChanged(Utils.castParam(p0, "afterTextChanged", 0, "onAccountTextChanged", 0, CharSequence.class));
          }
       };
       ((TextView) view).addTextChangedListener(viewfcaTextWatcher);
